@@ -1,0 +1,7 @@
+package com.galtetor.galleryvault.gallerylock;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,40 @@
+package com.galtetor.galleryvault.gallerylock.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.galtetor.galleryvault.gallerylock.R;
+
+public class LoadingInterAdsActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.loading_inter_ads_activity);
+        init();
+    }
+
+    private void init() {
+        moveToNextScreen();
+    }
+
+    private void moveToNextScreen() {
+        // Fixed 3000 ms (3 s) delay on the looper of the thread running onCreate, the main thread.
+        // It is not cancelled if the activity is left early.
+        new Handler().postDelayed(this::checkForAdsAndMoveForward, 3000);
+    }
+
+    private void checkForAdsAndMoveForward() {
+        launchLanguageSelectionScreen();
+    }
+
+    public void launchLanguageSelectionScreen() {
+        // isFromSetting=false marks this as the start-up path. finish() keeps this screen off the
+        // back stack.
+        Intent intent = new Intent(this, SelectLangScreen.class);
+        intent.putExtra("isFromSetting", false);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.galtetor.galleryvault.gallerylock.loadads;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+    final AppOpenManager mReceiver;
+
+    AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
+        this.mReceiver = receiver;
+    }
+
+
+    /**
+     * Only ON_START is forwarded to onStart, and ON_ANY calls are ignored. With a logger,
+     * approveCall keeps the same method from being called twice for one event.
+     */
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        if(onAny) {
+            return;
+        }
+        if(event == Lifecycle.Event.ON_START) {
+            if(!hasLogger || logger.approveCall("onStart", 1)) {
+                this.mReceiver.onStart();
+            }
+        }
+    }
+}
