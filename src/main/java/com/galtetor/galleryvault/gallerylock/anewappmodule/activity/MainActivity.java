@@ -863,9 +863,9 @@ public class MainActivity extends AppCompatActivity {
         // kept.
         FetchItemsByNameAsyncTask fetchItemsByNameAsyncTask = new FetchItemsByNameAsyncTask(this,
                 folderName,
-                true, new FetchItemsByNameAsyncTask.OnFetchDataInterface() {
+                true, new AppInterface.OnFilesFetchComplete() {
             @Override
-            public void onFetchingDoneFolderItem(FoldersModel foldersModel) {
+            public void onFilesFetchCompleted(FoldersModel foldersModel) {
                 try {
                     ArrayList<PathModel> arrList = new ArrayList<>();
                     for (int x = 0; x < arrSelectedList.size(); x++) {
