@@ -351,14 +351,18 @@ public class LoadAds {
 
     /**
      * Fills any of the app's native layouts by view id: headline, body and call to action. The ad
-     * has no images, so the icon is hidden; the media view, where the layout has one, shows only
-     * when isShowMediaView.
+     * has no images and no advertiser, so the icon and, where the layout has one, the advertiser
+     * are hidden; the media view, where the layout has one, shows only when isShowMediaView.
      */
     public void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView, boolean isShowMediaView) {
         ((TextView) adView.findViewById(R.id.adTitle)).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.adDescription)).setText(nativeAd.getBody());
         ((TextView) adView.findViewById(R.id.callToAction)).setText(nativeAd.getCallToAction());
         adView.findViewById(R.id.adIcon).setVisibility(View.GONE);
+        View advertiserView = adView.findViewById(R.id.adAdvertiser);
+        if (advertiserView != null) {
+            advertiserView.setVisibility(View.GONE);
+        }
         View mediaView = adView.findViewById(R.id.mediaView);
         if (mediaView != null) {
             mediaView.setVisibility(isShowMediaView ? View.VISIBLE : View.GONE);
