@@ -123,8 +123,8 @@ public class SplashActivity extends AppCompatActivity {
 
 
     /**
-     * Each call posts another copy of the runnable, both from init and from the offline start
-     * button. removeCallbacks in onBackPressed clears every pending copy.
+     * Posted from init and from the offline start button, which first removes the copy init
+     * posted, so the next screen opens once. removeCallbacks in onBackPressed clears it too.
      */
     private void gotoFinalActivity() {
 
@@ -261,6 +261,7 @@ public class SplashActivity extends AppCompatActivity {
             // Acceptance is stored before either path, because openHomeScreen reads it and shows
             // the checkbox layout again when it is false.
             rockPreference.putPolicyAccept(true);
+            handler.removeCallbacks(openHomeScreenRunnable);
             if (Utils.isNetworkAvailable(this)) {
                 showProgressDialog();
                 requestConsent();
