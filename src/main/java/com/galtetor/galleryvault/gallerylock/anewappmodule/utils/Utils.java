@@ -388,7 +388,7 @@ public class Utils {
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.USE_BIOMETRIC) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
-            activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
+            return activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
         }
         return false;
     }
