@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,13 @@ public class StartApp {
         for (int i = 0; i < 10; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            CheckBox policy = screen.findViewById(R.id.policyCheck);
+            if (next == null && policy != null && policy.isShown() && !policy.isChecked()) {
+                policy.performClick();
+                screen.findViewById(R.id.startButton).performClick();
+                System.out.println("ticked the policy check box and pressed start");
+                continue;
+            }
             if (next == null) break;
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             System.out.println("front: " + screen.getClass().getName());
