@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galtetor.galleryvault.gallerylock.adsutils.AdsUtils;
+import com.galtetor.galleryvault.gallerylock.loadads.AppOpenManager;
 import com.galtetor.galleryvault.gallerylock.model.PathModel;
 import com.galtetor.galleryvault.gallerylock.ump.GoogleMobileAdsConsentManager;
 import com.galtetor.galleryvault.gallerylock.utils.SharedPreferenceUtils;
@@ -74,6 +75,7 @@ public class AppClass extends MultiDexApplication {
             // This shares the try block with the suffix step, so an exception there also skips ads
             // initialization.
             AdsUtils.initializeMobileAdsSDK(this);
+            AppOpenManager.getInstance().init(this, getString(R.string.ads_open_id), "");
         } catch (Exception e) {
             e.printStackTrace();
         }

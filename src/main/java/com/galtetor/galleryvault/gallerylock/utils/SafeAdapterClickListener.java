@@ -10,11 +10,13 @@ import android.view.View;
 public class SafeAdapterClickListener implements View.OnClickListener {
     private final int intervalMs;
     private final OnSafeAdapterClickListener onSafeAdapterClickListener;
-    private long lastClickTime = 0;
+    private long lastClickTime;
 
     public SafeAdapterClickListener(int intervalMs, OnSafeAdapterClickListener onSafeAdapterClickListener) {
         this.intervalMs = intervalMs;
         this.onSafeAdapterClickListener = onSafeAdapterClickListener;
+        // The first click always passes, however soon after boot it comes.
+        this.lastClickTime = -intervalMs;
     }
 
     @Override

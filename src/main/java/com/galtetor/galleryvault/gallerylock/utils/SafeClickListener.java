@@ -9,7 +9,8 @@ import android.view.View;
  */
 public abstract class SafeClickListener implements View.OnClickListener {
     private static final long INTERVAL_MS = 1000;
-    private long lastClickTime = 0;
+    // The first click always passes, however soon after boot it comes.
+    private long lastClickTime = -INTERVAL_MS;
 
     public abstract void onSafeClick(View v);
 
