@@ -245,10 +245,11 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
     }
 
     private void deleteItem() {
-        // Uri and path are read when the button is tapped. The dialog callback later works on
-        // these, not on whatever page is showing by then.
-        Uri fromUri = arrHiddenFilesList.get(view_pager.getCurrentItem()).getUri();
-        String storagePath = arrHiddenFilesList.get(view_pager.getCurrentItem()).getImage();
+        // Position, Uri and path are read when the button is tapped. The dialog callback later
+        // works on these, not on whatever page is showing by then.
+        int position = view_pager.getCurrentItem();
+        Uri fromUri = arrHiddenFilesList.get(position).getUri();
+        String storagePath = arrHiddenFilesList.get(position).getImage();
         Log.e("TAG", "deleteItem--> fromUri : " + fromUri);
         Log.e("TAG", "deleteItem--> storagePath : " + storagePath);
         if (storagePath != null) {
@@ -264,7 +265,8 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
                 }
                 // The emptiness check below reads arrHiddenFilesList, the list that was passed to
                 // the adapter.
-                fullScreenImageAdapter.deleteData(fullScreenImageAdapter.itemPosition);
+                fullScreenImageAdapter.deleteData(position);
+                arrDatabasePathModelList.remove(position);
                 File file = new File(storagePath);
                 NewFilesUtils.deleteFileNew(file, fromUri);
                 Log.d("TAG", "deleteItem()==> returned: " + arrHiddenFilesList.size());
