@@ -1,0 +1,82 @@
+package com.galtetor.galleryvault.gallerylock.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galtetor.galleryvault.gallerylock.R;
+import com.galtetor.galleryvault.gallerylock.TestSupport;
+import com.galtetor.galleryvault.gallerylock.VaultAlbum;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenViewActivityTest {
+    private static final String[] PHOTOS = {"IMG_1700000000001.jpg", "IMG_1700000000002.jpg", "IMG_1700000000003.jpg"};
+
+    @Before
+    public void setUp() throws Exception {
+        VaultAlbum.pinStorage();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        VaultAlbum.cleanUp();
+        TestSupport.resetSingletons();
+    }
+
+    @Test
+    public void viewsSwipesSharesDeletesAndUnhidesPhotos() throws Exception {
+        VaultAlbum album = VaultAlbum.create("Trips", "PHOTOS", PHOTOS);
+        Intent opened = VaultAlbum.openFromAlbumList("Trips", AppEnum.FolderType.PHOTOS, 1);
+        assertEquals(FullScreenViewActivity.class.getName(), opened.getComponent().getClassName());
+        FullScreenViewActivity activity = Robolectric.buildActivity(FullScreenViewActivity.class, opened).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        TextView title = activity.findViewById(R.id.tv_tital);
+        TestSupport.settle(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(PHOTOS[1], title.getText().toString());
+
+        pager.setCurrentItem(2);
+        assertEquals(PHOTOS[2], title.getText().toString());
+        activity.findViewById(R.id.iv_share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(Uri.parse("content://com.galtetor.galleryvault.gallerylock.provider/external/Download/.GalleryLock/" + PHOTOS[2]),
+                share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        // The list reloads from the database after each change, with a new pager adapter.
+        Object shown = pager.getAdapter();
+        activity.findViewById(R.id.iv_delete).performClick();
+        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Yes");
+        TestSupport.settle(() -> pager.getAdapter() != shown && pager.getAdapter().getCount() == 2);
+        assertFalse(album.files.get(2).exists());
+        album.assertStored(album.files.get(0), album.files.get(1));
+
+        assertEquals(PHOTOS[1], title.getText().toString());
+        Object shownAfterDelete = pager.getAdapter();
+        activity.findViewById(R.id.iv_unhide).performClick();
+        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
+        TestSupport.settle(() -> pager.getAdapter() != shownAfterDelete && pager.getAdapter().getCount() == 1);
+        assertFalse(album.files.get(1).exists());
+        assertEquals(Collections.singletonList(PHOTOS[1]), VaultAlbum.restoredContents());
+        album.assertStored(album.files.get(0));
+    }
+}
