@@ -104,7 +104,7 @@ public class SelectOthersFilesActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
-    /** The shared storage that holds Download (Robolectric keeps it apart from its app-cache root). */
+    /** The shared storage holding Download, which the app reaches through its external files dirs. */
     private static File storageRoot() throws Exception {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().getCanonicalFile();
     }
