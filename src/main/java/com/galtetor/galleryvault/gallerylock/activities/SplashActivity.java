@@ -251,10 +251,12 @@ public class SplashActivity extends AppCompatActivity {
 
 
     /**
-     * The privacy text is set, delayed navigation is scheduled, then the home ad is requested.
+     * The privacy text is set, the policy views follow the stored acceptance, delayed navigation is
+     * scheduled, then the home ad is requested.
      */
     private void init() {
         setPrivacyText();
+        setViewVisibility();
         gotoFinalActivity();
         loadAds();
         splashBinding.startButton.setOnClickListener(v -> {

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,9 @@ public class SplashActivityTest {
     private static SplashActivity acceptAtOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        assertFalse(splash.findViewById(R.id.startButton).isEnabled());
         splash.findViewById(R.id.policyCheck).performClick();
+        assertTrue(splash.findViewById(R.id.startButton).isEnabled());
         splash.findViewById(R.id.startButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return splash;
