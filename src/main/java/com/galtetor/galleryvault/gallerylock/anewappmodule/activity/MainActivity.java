@@ -66,7 +66,6 @@ import com.galtetor.galleryvault.gallerylock.rateusdialog.RateUsDialog;
 import com.galtetor.galleryvault.gallerylock.rateusdialog.utils.LibraryInterface;
 import com.galtetor.galleryvault.gallerylock.settings.SettingsActivity;
 import com.galtetor.galleryvault.gallerylock.utils.PermissionHandler;
-import com.galtetor.galleryvault.gallerylock.utils.SafeAdapterClickListener;
 import com.galtetor.galleryvault.gallerylock.utils.SafeClickListener;
 import com.galtetor.galleryvault.gallerylock.utils.SharedPreferenceUtils;
 import com.galtetor.galleryvault.gallerylock.utils.Utility;
@@ -600,17 +599,11 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        // Each item callback replaces the view's click listener, so a click always opens the model
-        // most recently bound to that view.
+        // A tap on a folder card opens that folder.
         hideImagesFolderAdapter.setItemFolderClickListener(new ItemFolderClickListener1() {
             @Override
             public void onClick(int i, final FoldersModel model, final View view) {
-                view.setOnClickListener(new SafeAdapterClickListener(1000, new SafeAdapterClickListener.OnSafeAdapterClickListener() {
-                    @Override
-                    public void onSafeClick(View v) {
-                        openHiddenMediaFilesPage(model);
-                    }
-                }));
+                openHiddenMediaFilesPage(model);
             }
         });
 
