@@ -28,6 +28,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
     private AppInterface.OnFileOperationListener onFileOperationListener;
     private AppInterface.OnUnHideFileOperationListener onUnHideFileOperationListener;
     private ArrayList<String> moveSelectedList = new ArrayList<>();
+    private long lastNameTime;
 
     public HideUnHideAsync(Activity activity, String unHideUrl, boolean isHideFiles, AppInterface.OnUnHideFileOperationListener onFileOperationListener) {
         this.activity = activity;
@@ -120,6 +121,15 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
     }
 
     /**
+     * The millisecond for a new name, past the last one given, so files moved within one
+     * millisecond do not get the same name and overwrite each other.
+     */
+    private long nextNameTime() {
+        lastNameTime = Math.max(System.currentTimeMillis(), lastNameTime + 1);
+        return lastNameTime;
+    }
+
+    /**
      * Handles regular files only. Directories and missing paths return null.
      */
     private String performHideOnFileOrDirectory(final Activity activity, String srcDirectory, String destinationDirectory) {
@@ -140,7 +150,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                     // in the substring calls above, and the catch then returns null because
                     // strNameDate is not set yet.
                     String strPreviousName = replace.split("_")[0];
-                    strPreviousName = strPreviousName + "_" + System.currentTimeMillis();
+                    strPreviousName = strPreviousName + "_" + nextNameTime();
                     replace = strPreviousName + "." + extension;
                     replace = AllFilesUtils.removeInvalidChars(replace);
                     strFullName = replace;
@@ -192,7 +202,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                     String extension = strFullName.substring(strFullName.lastIndexOf(".") + 1, strFullName.length());
                     String replace = strFullName.substring(0, strFullName.lastIndexOf("."));
                     String strPreviousName = replace.split("_")[0];
-                    strPreviousName = strPreviousName + "_" + System.currentTimeMillis();
+                    strPreviousName = strPreviousName + "_" + nextNameTime();
                     replace = strPreviousName + "." + extension;
                     replace = AllFilesUtils.removeInvalidChars(replace);
                     strFullName = replace;
