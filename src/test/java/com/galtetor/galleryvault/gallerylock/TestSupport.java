@@ -39,6 +39,7 @@ public final class TestSupport {
         clear("com.galtetor.galleryvault.gallerylock.loadads.LoadAds", "instance");
         clear("com.galtetor.galleryvault.gallerylock.loadads.AppOpenManager", "INSTANCE");
         clear("com.galtetor.galleryvault.gallerylock.utils.AppThemeUtility", "appThemeUtility");
+        clear("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance");
     }
 
     private static void clear(String className, String field) throws Exception {
