@@ -8,8 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
-import com.galtetor.galleryvault.gallerylock.VaultAlbum;
-import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.Vault;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,19 +33,19 @@ public class FullScreenViewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        VaultAlbum.pinStorage();
+        Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
-        VaultAlbum.cleanUp();
+        Vault.cleanUp();
         TestSupport.resetSingletons();
     }
 
     @Test
     public void viewsSwipesSharesDeletesAndUnhidesPhotos() throws Exception {
-        VaultAlbum album = VaultAlbum.create("Trips", "PHOTOS", PHOTOS);
-        Intent opened = VaultAlbum.openFromAlbumList("Trips", AppEnum.FolderType.PHOTOS, 1);
+        List<File> files = Vault.album("Trips", "PHOTOS", PHOTOS);
+        Intent opened = Vault.openItem("Trips", "PHOTOS", 1);
         assertEquals(FullScreenViewActivity.class.getName(), opened.getComponent().getClassName());
         FullScreenViewActivity activity = Robolectric.buildActivity(FullScreenViewActivity.class, opened).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -65,18 +66,18 @@ public class FullScreenViewActivityTest {
         // The list reloads from the database after each change, with a new pager adapter.
         Object shown = pager.getAdapter();
         activity.findViewById(R.id.iv_delete).performClick();
-        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Yes");
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Yes");
         TestSupport.settle(() -> pager.getAdapter() != shown && pager.getAdapter().getCount() == 2);
-        assertFalse(album.files.get(2).exists());
-        album.assertStored(album.files.get(0), album.files.get(1));
+        assertFalse(files.get(2).exists());
+        Vault.assertStored("Trips", files.get(0), files.get(1));
 
         assertEquals(PHOTOS[1], title.getText().toString());
         Object shownAfterDelete = pager.getAdapter();
         activity.findViewById(R.id.iv_unhide).performClick();
-        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
         TestSupport.settle(() -> pager.getAdapter() != shownAfterDelete && pager.getAdapter().getCount() == 1);
-        assertFalse(album.files.get(1).exists());
-        assertEquals(Collections.singletonList(PHOTOS[1]), VaultAlbum.restoredContents());
-        album.assertStored(album.files.get(0));
+        assertFalse(files.get(1).exists());
+        assertEquals(Collections.singletonList(PHOTOS[1]), Vault.restoredContents());
+        Vault.assertStored("Trips", files.get(0));
     }
 }

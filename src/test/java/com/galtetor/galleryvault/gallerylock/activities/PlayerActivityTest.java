@@ -10,8 +10,7 @@ import android.widget.VideoView;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
-import com.galtetor.galleryvault.gallerylock.VaultAlbum;
-import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.Vault;
 import com.galtetor.galleryvault.gallerylock.utils.FileUtils;
 
 import org.junit.After;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
@@ -39,24 +39,24 @@ public class PlayerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        VaultAlbum.pinStorage();
+        Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
-        VaultAlbum.cleanUp();
+        Vault.cleanUp();
         TestSupport.resetSingletons();
     }
 
     @Test
     public void playsSharesDeletesAndUnhidesVideo() throws Exception {
-        VaultAlbum album = VaultAlbum.create("Clips", "VIDEOS", VIDEOS);
-        Intent opened = VaultAlbum.openFromAlbumList("Clips", AppEnum.FolderType.VIDEOS, 0);
+        List<File> files = Vault.album("Clips", "VIDEOS", VIDEOS);
+        Intent opened = Vault.openItem("Clips", "VIDEOS", 0);
         assertEquals(PlayerActivity.class.getName(), opened.getComponent().getClassName());
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, opened).setup().get();
         VideoView video = player.findViewById(R.id.videoView);
         ShadowVideoView shadowVideo = shadowOf(video);
-        assertEquals(album.files.get(0).getAbsolutePath(), shadowVideo.getVideoPath());
+        assertEquals(files.get(0).getAbsolutePath(), shadowVideo.getVideoPath());
 
         // The player reports a 2:05 clip ready, then playback reaches its middle.
         shadowVideo.setDuration(125000);
@@ -81,20 +81,20 @@ public class PlayerActivityTest {
 
         awaitList(player);
         player.findViewById(R.id.iv_delete).performClick();
-        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Yes");
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Yes");
         assertTrue(player.isFinishing());
-        assertFalse(album.files.get(0).exists());
-        album.assertStored(album.files.get(1));
+        assertFalse(files.get(0).exists());
+        Vault.assertStored("Clips", files.get(1));
 
         PlayerActivity next = Robolectric.buildActivity(PlayerActivity.class,
-                VaultAlbum.openFromAlbumList("Clips", AppEnum.FolderType.VIDEOS, 0)).setup().get();
+                Vault.openItem("Clips", "VIDEOS", 0)).setup().get();
         awaitList(next);
         next.findViewById(R.id.iv_unhide).performClick();
-        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
         assertTrue(next.isFinishing());
-        album.assertStored();
-        assertFalse(album.files.get(1).exists());
-        assertEquals(Collections.singletonList(VIDEOS[1]), VaultAlbum.restoredContents());
+        Vault.assertStored("Clips");
+        assertFalse(files.get(1).exists());
+        assertEquals(Collections.singletonList(VIDEOS[1]), Vault.restoredContents());
     }
 
     /** Times show minutes and seconds, with hours only from one hour on. */

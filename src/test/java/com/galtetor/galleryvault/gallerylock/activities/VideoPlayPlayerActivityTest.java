@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
-import com.galtetor.galleryvault.gallerylock.VaultAlbum;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.Vault;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -40,19 +39,19 @@ public class VideoPlayPlayerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        VaultAlbum.pinStorage();
+        Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
         VideoPlayPlayerActivity.videoplayer_Activity = null;
-        VaultAlbum.cleanUp();
+        Vault.cleanUp();
         TestSupport.resetSingletons();
     }
 
     @Test
     public void swipesThroughFolderVideos() throws Exception {
-        File folder = new File(VaultAlbum.vault(), "Trips");
+        File folder = new File(Vault.vault(), "Trips");
         video(folder, "VID_1700000000001.mp4", "5000");
         video(folder, "VID_1700000000002.mp4", "65000");
         // The pager lists the folder in the order the file system gives.
@@ -85,7 +84,7 @@ public class VideoPlayPlayerActivityTest {
      */
     @Test
     public void listsVisibleVideosThatLastASecond() throws Exception {
-        File folder = new File(VaultAlbum.vault(), "Mixed");
+        File folder = new File(Vault.vault(), "Mixed");
         video(folder, "VID_1700000000001.mp4", "5000");
         video(folder, "VID_1700000000002.MOV", "5000");
         video(folder, "VID_1700000000003.mov", "5000");
@@ -112,9 +111,7 @@ public class VideoPlayPlayerActivityTest {
 
     /** A small file whose length, in milliseconds, the media retriever reports (null: none). */
     private static void video(File folder, String name, String durationMs) throws Exception {
-        folder.mkdirs();
-        File file = new File(folder, name);
-        Files.write(file.toPath(), name.getBytes());
+        File file = Vault.file(folder, name);
         if (durationMs != null) {
             ShadowMediaMetadataRetriever.addMetadata(
                     DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),

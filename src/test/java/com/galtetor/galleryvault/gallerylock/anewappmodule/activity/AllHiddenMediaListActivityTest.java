@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
-import com.galtetor.galleryvault.gallerylock.VaultAlbum;
-import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppConstants;
-import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.HideUnHideAsync;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.SingleUnHideAsync;
 
@@ -23,14 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,28 +41,28 @@ public class AllHiddenMediaListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        VaultAlbum.pinStorage();
+        Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
-        VaultAlbum.cleanUp();
+        Vault.cleanUp();
         TestSupport.resetSingletons();
     }
 
     @Test
     public void browsesAlbumInGridAndList() throws Exception {
-        VaultAlbum.create("Trips", "PHOTOS", PHOTOS);
-        AllHiddenMediaListActivity activity = open("Trips", AppEnum.FolderType.PHOTOS, 3);
+        Vault.album("Trips", "PHOTOS", PHOTOS);
+        AllHiddenMediaListActivity activity = open("Trips", "PHOTOS", 3);
         RecyclerView list = activity.findViewById(R.id.rvHiddenMediaList);
 
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        assertEquals(View.GONE, VaultAlbum.row(list, 0).findViewById(R.id.loutFileInfo).getVisibility());
+        assertEquals(View.GONE, Vault.item(list, 0).findViewById(R.id.loutFileInfo).getVisibility());
 
         activity.findViewById(R.id.imgListGrid).performClick();
         assertTrue(list.getLayoutManager() instanceof LinearLayoutManager
                 && !(list.getLayoutManager() instanceof GridLayoutManager));
-        View second = VaultAlbum.row(list, 1);
+        View second = Vault.item(list, 1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.loutFileInfo).getVisibility());
         assertEquals(PHOTOS[1], ((TextView) second.findViewById(R.id.txtAlbumName)).getText().toString());
         assertEquals("21 B", ((TextView) second.findViewById(R.id.txtFileSize)).getText().toString());
@@ -78,49 +74,49 @@ public class AllHiddenMediaListActivityTest {
 
     @Test
     public void unhidesSelectedItems() throws Exception {
-        VaultAlbum album = VaultAlbum.create("Trips", "PHOTOS", PHOTOS);
-        AllHiddenMediaListActivity activity = open("Trips", AppEnum.FolderType.PHOTOS, 3);
+        List<File> files = Vault.album("Trips", "PHOTOS", PHOTOS);
+        AllHiddenMediaListActivity activity = open("Trips", "PHOTOS", 3);
         RecyclerView list = activity.findViewById(R.id.rvHiddenMediaList);
 
-        VaultAlbum.row(list, 0).findViewById(R.id.fLoutMain).performLongClick();
-        VaultAlbum.row(list, 2).findViewById(R.id.fLoutMain).performClick();
+        Vault.item(list, 0).findViewById(R.id.fLoutMain).performLongClick();
+        Vault.item(list, 2).findViewById(R.id.fLoutMain).performClick();
         View unhide = activity.findViewById(R.id.imgUnHide);
         assertEquals(View.VISIBLE, unhide.getVisibility());
         unhide.performClick();
 
         TestSupport.settle(() -> list.getAdapter().getItemCount() == 1);
-        assertFalse(album.files.get(0).exists());
-        assertTrue(album.files.get(1).exists());
-        assertFalse(album.files.get(2).exists());
-        assertEquals(Arrays.asList(PHOTOS[0], PHOTOS[2]), VaultAlbum.restoredContents());
-        album.assertStored(album.files.get(1));
+        assertFalse(files.get(0).exists());
+        assertTrue(files.get(1).exists());
+        assertFalse(files.get(2).exists());
+        assertEquals(Arrays.asList(PHOTOS[0], PHOTOS[2]), Vault.restoredContents());
+        Vault.assertStored("Trips", files.get(1));
     }
 
     @Test
     public void deletesSelectedItems() throws Exception {
-        VaultAlbum album = VaultAlbum.create("Trips", "PHOTOS", PHOTOS);
-        AllHiddenMediaListActivity activity = open("Trips", AppEnum.FolderType.PHOTOS, 3);
+        List<File> files = Vault.album("Trips", "PHOTOS", PHOTOS);
+        AllHiddenMediaListActivity activity = open("Trips", "PHOTOS", 3);
         RecyclerView list = activity.findViewById(R.id.rvHiddenMediaList);
 
-        VaultAlbum.row(list, 1).findViewById(R.id.fLoutMain).performLongClick();
-        VaultAlbum.row(list, 2).findViewById(R.id.fLoutMain).performClick();
+        Vault.item(list, 1).findViewById(R.id.fLoutMain).performLongClick();
+        Vault.item(list, 2).findViewById(R.id.fLoutMain).performClick();
         activity.findViewById(R.id.imgDelete).performClick();
-        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Yes");
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Yes");
 
         TestSupport.settle(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(album.files.get(0).exists());
-        assertFalse(album.files.get(1).exists());
-        assertFalse(album.files.get(2).exists());
-        album.assertStored(album.files.get(0));
-        assertTrue(VaultAlbum.restoredContents().isEmpty());
+        assertTrue(files.get(0).exists());
+        assertFalse(files.get(1).exists());
+        assertFalse(files.get(2).exists());
+        Vault.assertStored("Trips", files.get(0));
+        assertTrue(Vault.restoredContents().isEmpty());
     }
 
     @Test
     public void opensHiddenAudioInOutsideApp() throws Exception {
-        VaultAlbum.create("Music", "AUDIOS", "AUD_1700000000001.mp3");
-        AllHiddenMediaListActivity activity = open("Music", AppEnum.FolderType.AUDIOS, 1);
+        Vault.album("Music", "AUDIOS", "AUD_1700000000001.mp3");
+        AllHiddenMediaListActivity activity = open("Music", "AUDIOS", 1);
 
-        VaultAlbum.row(activity.findViewById(R.id.rvHiddenMediaList), 0).findViewById(R.id.fLoutMain).performClick();
+        Vault.item(activity.findViewById(R.id.rvHiddenMediaList), 0).findViewById(R.id.fLoutMain).performClick();
 
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -133,15 +129,15 @@ public class AllHiddenMediaListActivityTest {
     /** An entry is listed only while its file exists and has a known type; an empty album says so. */
     @Test
     public void listsOnlyExistingFilesOfKnownType() throws Exception {
-        VaultAlbum album = VaultAlbum.create("Mixed", "OTHERS", "DOC_1700000000001.pdf", "NOTE_1700000000002", "GONE_1700000000003.txt");
-        album.files.get(2).delete();
-        AllHiddenMediaListActivity activity = open("Mixed", AppEnum.FolderType.OTHERS, 1);
+        List<File> files = Vault.album("Mixed", "OTHERS", "DOC_1700000000001.pdf", "NOTE_1700000000002", "GONE_1700000000003.txt");
+        files.get(2).delete();
+        AllHiddenMediaListActivity activity = open("Mixed", "OTHERS", 1);
         RecyclerView list = activity.findViewById(R.id.rvHiddenMediaList);
         activity.findViewById(R.id.imgListGrid).performClick();
-        assertEquals("DOC_1700000000001.pdf", ((TextView) VaultAlbum.row(list, 0).findViewById(R.id.txtAlbumName)).getText().toString());
+        assertEquals("DOC_1700000000001.pdf", ((TextView) Vault.item(list, 0).findViewById(R.id.txtAlbumName)).getText().toString());
 
-        VaultAlbum.create("Empty", "PHOTOS");
-        AllHiddenMediaListActivity empty = open("Empty", AppEnum.FolderType.PHOTOS, 0);
+        Vault.album("Empty", "PHOTOS");
+        AllHiddenMediaListActivity empty = open("Empty", "PHOTOS", 0);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.loutNoData).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.rvHiddenMediaList).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.imgListGrid).getVisibility());
@@ -153,35 +149,35 @@ public class AllHiddenMediaListActivityTest {
      */
     @Test
     public void multiSelectRules() throws Exception {
-        VaultAlbum album = VaultAlbum.create("Trips", "PHOTOS", PHOTOS);
-        AllHiddenMediaListActivity activity = open("Trips", AppEnum.FolderType.PHOTOS, 3);
+        List<File> files = Vault.album("Trips", "PHOTOS", PHOTOS);
+        AllHiddenMediaListActivity activity = open("Trips", "PHOTOS", 3);
         RecyclerView list = activity.findViewById(R.id.rvHiddenMediaList);
         View grid = activity.findViewById(R.id.imgListGrid);
         View delete = activity.findViewById(R.id.imgDelete);
 
-        VaultAlbum.row(list, 0).findViewById(R.id.fLoutMain).performLongClick();
+        Vault.item(list, 0).findViewById(R.id.fLoutMain).performLongClick();
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
-        assertEquals(View.VISIBLE, VaultAlbum.row(list, 1).findViewById(R.id.imgMultiCheck).getVisibility());
+        assertEquals(View.VISIBLE, Vault.item(list, 1).findViewById(R.id.imgMultiCheck).getVisibility());
 
-        VaultAlbum.row(list, 0).findViewById(R.id.fLoutMain).performClick();
+        Vault.item(list, 0).findViewById(R.id.fLoutMain).performClick();
         assertEquals(View.GONE, delete.getVisibility());
         assertEquals(View.VISIBLE, grid.getVisibility());
-        assertEquals(View.GONE, VaultAlbum.row(list, 1).findViewById(R.id.imgMultiCheck).getVisibility());
+        assertEquals(View.GONE, Vault.item(list, 1).findViewById(R.id.imgMultiCheck).getVisibility());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
-        VaultAlbum.row(list, 1).findViewById(R.id.fLoutMain).performLongClick();
-        VaultAlbum.row(list, 2).findViewById(R.id.fLoutMain).performClick();
-        VaultAlbum.row(list, 0).findViewById(R.id.fLoutMain).performLongClick();
-        assertEquals(View.GONE, VaultAlbum.row(list, 2).findViewById(R.id.imgMultiCheck).getVisibility());
+        Vault.item(list, 1).findViewById(R.id.fLoutMain).performLongClick();
+        Vault.item(list, 2).findViewById(R.id.fLoutMain).performClick();
+        Vault.item(list, 0).findViewById(R.id.fLoutMain).performLongClick();
+        assertEquals(View.GONE, Vault.item(list, 2).findViewById(R.id.imgMultiCheck).getVisibility());
         delete.performClick();
         assertEquals("Please select at least one item.", ShadowToast.getTextOfLatestToast());
 
-        VaultAlbum.row(list, 2).findViewById(R.id.fLoutMain).performLongClick();
+        Vault.item(list, 2).findViewById(R.id.fLoutMain).performLongClick();
         delete.performClick();
-        VaultAlbum.tapButton(ShadowDialog.getLatestDialog(), "Cancel");
-        assertTrue(album.files.get(2).exists());
-        assertEquals(3, album.storedPaths().size());
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Cancel");
+        assertTrue(files.get(2).exists());
+        assertEquals(3, Vault.paths("Trips").size());
         assertEquals(3, list.getAdapter().getItemCount());
     }
 
@@ -192,34 +188,30 @@ public class AllHiddenMediaListActivityTest {
      */
     @Test
     public void unhideNames() throws Exception {
-        VaultAlbum.create("Names", "PHOTOS", "IMG_2020_01.jpg.bin", "NOTE_1700000000001", "IMG_1700000000002.jpg.bin");
-        File vault = VaultAlbum.vault();
+        Vault.album("Names", "PHOTOS", "IMG_2020_01.jpg.bin", "NOTE_1700000000001", "IMG_1700000000002.jpg.bin");
+        File vault = Vault.vault();
         new File(vault, "Folder").mkdirs();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         long before = System.currentTimeMillis();
         ArrayList<String> out = new HideUnHideAsync(activity, new ArrayList<>(), false, null).hideSelectedFiles(activity,
                 new ArrayList<>(Arrays.asList(vault + "/IMG_2020_01.jpg.bin", vault + "/Folder", vault + "/NOTE_1700000000001")), false);
-        Matcher name = Pattern.compile(Pattern.quote(VaultAlbum.restored() + "/IMG_") + "(\\d+)\\.jpg").matcher(out.get(0));
+        Matcher name = Pattern.compile(Pattern.quote(Vault.restored() + "/IMG_") + "(\\d+)\\.jpg").matcher(out.get(0));
         assertTrue(out.get(0), name.matches());
         assertTrue(Long.parseLong(name.group(1)) >= before);
-        assertEquals("IMG_2020_01.jpg.bin", VaultAlbum.content(new File(out.get(0))));
+        assertEquals("IMG_2020_01.jpg.bin", Vault.content(new File(out.get(0))));
         assertEquals(2, out.size());
         assertEquals(null, out.get(1));
         assertTrue(new File(vault, "NOTE_1700000000001").exists());
 
         SingleUnHideAsync single = new SingleUnHideAsync(activity, null, false, null);
-        assertEquals(VaultAlbum.restored() + "/IMG_1700000000002.jpg",
+        assertEquals(Vault.restored() + "/IMG_1700000000002.jpg",
                 single.hideSelectedFiles(activity, vault + "/IMG_1700000000002.jpg.bin", false));
         assertEquals("", single.hideSelectedFiles(activity, vault + "/NOTE_1700000000001", false));
     }
 
-    private static AllHiddenMediaListActivity open(String name, AppEnum.FolderType type, int items) {
-        // As MainActivity.openHiddenMediaFilesPage sends it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllHiddenMediaListActivity.class);
-        intent.putExtra(AppConstants.FOLDER_NAME, name);
-        intent.putExtra(AppConstants.FOLDER_TYPE, type);
-        AllHiddenMediaListActivity activity = Robolectric.buildActivity(AllHiddenMediaListActivity.class, intent).setup().get();
+    private static AllHiddenMediaListActivity open(String name, String storedType, int items) {
+        AllHiddenMediaListActivity activity = Vault.openFolder(name, storedType);
         RecyclerView list = activity.findViewById(R.id.rvHiddenMediaList);
         TestSupport.settle(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE
                 && list.getAdapter() != null && list.getAdapter().getItemCount() == items);

@@ -38,12 +38,13 @@ public class HideOtherFilesTest {
     private File root;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         root = Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
+        Vault.cleanUp();
         TestSupport.resetSingletons();
     }
 

@@ -53,12 +53,13 @@ public class MainActivityTest {
     private File root;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         root = Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
+        Vault.cleanUp();
         UtilsConstant.mMultiSelectDataUtils = new ArrayList<>();
         TestSupport.resetSingletons();
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
-import com.galtetor.galleryvault.gallerylock.VaultAlbum;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,9 +41,9 @@ public class SelectOthersFilesActivityTest {
     public void browsesFoldersSelectsFilesAndReturnsThem() throws Exception {
         File root = storageRoot();
         File docs = new File(root, "Docs");
-        file(docs, "b.txt");
-        file(docs, "A.pdf");
-        file(docs, ".secret.txt");
+        Vault.file(docs, "b.txt");
+        Vault.file(docs, "A.pdf");
+        Vault.file(docs, ".secret.txt");
         new File(docs, "Sub").mkdirs();
 
         SelectOthersFilesActivity activity = open();
@@ -79,7 +77,7 @@ public class SelectOthersFilesActivityTest {
     @Test
     public void selectionAndBackRules() throws Exception {
         File root = storageRoot();
-        file(new File(root, "Docs"), "a.pdf");
+        Vault.file(new File(root, "Docs"), "a.pdf");
         new File(root, "Empty").mkdirs();
 
         SelectOthersFilesActivity activity = open();
@@ -115,15 +113,10 @@ public class SelectOthersFilesActivityTest {
         return Robolectric.buildActivity(SelectOthersFilesActivity.class, intent).setup().get();
     }
 
-    private static void file(File folder, String name) throws Exception {
-        folder.mkdirs();
-        Files.write(new File(folder, name).toPath(), name.getBytes());
-    }
-
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) VaultAlbum.row(list, i).findViewById(R.id.txtFileName)).getText().toString());
+            names.add(((TextView) Vault.item(list, i).findViewById(R.id.txtFileName)).getText().toString());
         }
         return names;
     }
@@ -131,6 +124,6 @@ public class SelectOthersFilesActivityTest {
     private static void tap(RecyclerView list, String name) {
         int position = names(list).indexOf(name);
         assertTrue(name + " not listed", position >= 0);
-        VaultAlbum.row(list, position).findViewById(R.id.loutMain).performClick();
+        Vault.item(list, position).findViewById(R.id.loutMain).performClick();
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.FakeMediaStore;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.Vault;
-import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.AllFilesUtils;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.ActionMenuModel;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.FileMediaModel;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.FolderMediaModel;
@@ -36,12 +35,13 @@ public class VaultRulesTest {
     private File root;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         root = Vault.storage();
     }
 
     @After
     public void tearDown() throws Exception {
+        Vault.cleanUp();
         TestSupport.resetSingletons();
     }
 
@@ -97,7 +97,7 @@ public class VaultRulesTest {
         assertTrue(new File(picked.get(23)).exists() && new File(picked.get(24)).exists());
 
         List<String> restored = move(activity, hidden.subList(0, 1), false);
-        assertEquals(new File(AllFilesUtils.APP_ROOT_FOLDER_PATH, "GalleryLock"), new File(restored.get(0)).getParentFile());
+        assertEquals(Vault.restored(), new File(restored.get(0)).getParentFile());
         assertTrue(new File(restored.get(0)).getName().matches("IMG_\\d+\\.jpg"));
     }
 
