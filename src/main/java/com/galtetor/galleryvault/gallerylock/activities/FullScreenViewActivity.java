@@ -351,8 +351,8 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
         if (arrSelectedList != null) {
             try {
                 arrDatabasePathModelList.remove(arrDatabasePathModelList.get(view_pager.getCurrentItem()));
-                arrHiddenFilesList.remove(arrDatabasePathModelList.get(view_pager.getCurrentItem()));
-                view_pager.removeViewAt(view_pager.getCurrentItem());
+                arrHiddenFilesList.remove(view_pager.getCurrentItem());
+                fullScreenImageAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }

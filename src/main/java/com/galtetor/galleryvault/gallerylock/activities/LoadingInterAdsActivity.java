@@ -7,6 +7,7 @@ import android.os.Handler;
 import com.galtetor.galleryvault.gallerylock.R;
 
 public class LoadingInterAdsActivity extends BaseActivity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,8 +22,14 @@ public class LoadingInterAdsActivity extends BaseActivity {
 
     private void moveToNextScreen() {
         // Fixed 3000 ms (3 s) delay on the looper of the thread running onCreate, the main thread.
-        // It is not cancelled if the activity is left early.
-        new Handler().postDelayed(this::checkForAdsAndMoveForward, 3000);
+        // It is cancelled in onDestroy if the activity is left early.
+        handler.postDelayed(this::checkForAdsAndMoveForward, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void checkForAdsAndMoveForward() {

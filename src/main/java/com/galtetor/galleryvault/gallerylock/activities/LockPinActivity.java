@@ -356,6 +356,7 @@ public class LockPinActivity extends BaseActivity {
                     finish();
                 } else if (flag_change_security_que_ans) {
                     openForgetPasswordPage(UtilsConstant.UPDATE);
+                    finish();
                 } else if (verify_change_pass) {
                     finish();
                 } else {

@@ -144,7 +144,9 @@ class MonesDataActivity : AppCompatActivity() {
         }
     }
 
-    fun IsSDKEnable(isEnable: Boolean) {}
+    fun IsSDKEnable(isEnable: Boolean) {
+        binding.swiLocation.setImageResource(if (isEnable) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
+    }
 
     /**
      * Runs on return from app settings. A granted permission counts as opting in: it clears

@@ -173,7 +173,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         File imageFile = new File(photopath);
         Uri uri = FileProvider.getUriForFile(getApplicationContext(),getApplicationContext().getPackageName() + ".provider", imageFile);
-        shareIntent.setType("image/*");
+        shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -368,6 +368,9 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         playVideo();
+        if (videoView.getDuration() > 0) {
+            setProgress();
+        }
         super.onResume();
     }
 

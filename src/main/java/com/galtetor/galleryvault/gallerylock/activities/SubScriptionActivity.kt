@@ -116,6 +116,7 @@ class SubScriptionActivity : AppCompatActivity() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("TAG", adError.toString())
                 rewardedAd = null
+                dismissProgressDialog(false)
             }
 
             override fun onAdLoaded(ad: RewardedAd) {

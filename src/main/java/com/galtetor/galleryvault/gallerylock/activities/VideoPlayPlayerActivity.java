@@ -42,7 +42,8 @@ public class VideoPlayPlayerActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Kept in a static field and also passed to the pager adapter below as its Context.
+        // Kept in a static field until onDestroy and also passed to the pager adapter below as its
+        // Context.
         videoplayer_Activity = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
@@ -147,7 +148,7 @@ public class VideoPlayPlayerActivity extends BaseActivity {
             ImageView imgBack = itemView.findViewById(R.id.mImgBack);
             FrameLayout frameLayout = itemView.findViewById(R.id.mainFrame);
 
-            mVideoView.setVideoURI(Uri.parse(list.get(position).getImage()));
+            mVideoView.setVideoURI(list.get(position).getUri());
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
@@ -191,10 +192,11 @@ public class VideoPlayPlayerActivity extends BaseActivity {
 
             // Any scroll movement pauses this page's video, so playback stops as soon as the user
             // starts a swipe.
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     mVideoView.pause();
+                    mImgPlayPause.setImageResource(R.drawable.img_video);
                 }
 
                 @Override
@@ -206,13 +208,16 @@ public class VideoPlayPlayerActivity extends BaseActivity {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(pageChangeListener);
+            itemView.setTag(pageChangeListener);
             return itemView;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((FrameLayout) object);
+            viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) ((View) object).getTag());
         }
     }
 
@@ -227,8 +232,8 @@ public class VideoPlayPlayerActivity extends BaseActivity {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(VideoPlayPlayerActivity.this, Uri.fromFile(f));
             String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            timeInMilliseconds = Long.parseLong(duration);
             mediaMetadataRetriever.release();
+            timeInMilliseconds = Long.parseLong(duration);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {
@@ -248,5 +253,13 @@ public class VideoPlayPlayerActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (videoplayer_Activity == this) {
+            videoplayer_Activity = null;
+        }
+        super.onDestroy();
     }
 }

@@ -2,6 +2,8 @@ package com.galtetor.galleryvault.gallerylock.activities;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,6 +78,20 @@ public class FullScreenViewActivityTest {
         Object shownAfterDelete = pager.getAdapter();
         activity.findViewById(R.id.iv_unhide).performClick();
         Vault.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
+        // Before the list reloads (its database write held back), the pager has dropped the page.
+        Vault.drainAsyncTasks();
+        CountDownLatch reload = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                reload.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(PHOTOS[0], title.getText().toString());
+        reload.countDown();
         TestSupport.settle(() -> pager.getAdapter() != shownAfterDelete && pager.getAdapter().getCount() == 1);
         assertFalse(files.get(1).exists());
         assertEquals(Collections.singletonList(PHOTOS[1]), Vault.restoredContents());

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -41,5 +42,15 @@ public class LoadingInterAdsActivityTest {
         assertEquals(SelectLangScreen.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isFromSetting", true));
         assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void leavingWithinTheThreeSecondsOpensNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingInterAdsActivity.class);
+        ActivityController<LoadingInterAdsActivity> controller = Robolectric.buildActivity(LoadingInterAdsActivity.class, intent).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
     }
 }

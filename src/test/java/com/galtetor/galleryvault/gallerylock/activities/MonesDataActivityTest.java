@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.widget.ImageView;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
@@ -45,6 +46,7 @@ public class MonesDataActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         screen.onRequestPermissionsResult(5001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(stored(OPTED_IN));
+        assertEquals(R.drawable.ic_switch_on, switchImage(screen));
 
         // Opting out takes two confirmations.
         screen.findViewById(R.id.swiLocation).performClick();
@@ -52,12 +54,14 @@ public class MonesDataActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txProceed).performClick();
         assertFalse(stored(OPTED_IN));
         assertTrue(stored(SWITCHED_OFF));
+        assertEquals(R.drawable.ic_switch_off, switchImage(screen));
 
         // Opting back in: the dialog's OK (txKeepIt) confirms.
         screen.findViewById(R.id.swiLocation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txKeepIt).performClick();
         assertTrue(stored(OPTED_IN));
         assertFalse(stored(SWITCHED_OFF));
+        assertEquals(R.drawable.ic_switch_on, switchImage(screen));
     }
 
     @Test
@@ -65,6 +69,7 @@ public class MonesDataActivityTest {
         PreferencesUtils.setBooleanValue(app, OPTED_IN, true);
         ActivityController<MonesDataActivity> controller = Robolectric.buildActivity(MonesDataActivity.class, new Intent(app, MonesDataActivity.class)).setup();
         assertFalse(stored(OPTED_IN));
+        assertEquals(R.drawable.ic_switch_off, switchImage(controller.get()));
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         controller.pause().resume();
@@ -81,6 +86,10 @@ public class MonesDataActivityTest {
         Intent settings = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    private static int switchImage(MonesDataActivity screen) {
+        return shadowOf(((ImageView) screen.findViewById(R.id.swiLocation)).getDrawable()).getCreatedFromResId();
     }
 
     private boolean stored(String key) {

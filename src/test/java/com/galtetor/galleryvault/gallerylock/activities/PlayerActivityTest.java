@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -53,7 +54,8 @@ public class PlayerActivityTest {
         List<File> files = Vault.album("Clips", "VIDEOS", VIDEOS);
         Intent opened = Vault.openItem("Clips", "VIDEOS", 0);
         assertEquals(PlayerActivity.class.getName(), opened.getComponent().getClassName());
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, opened).setup().get();
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, opened).setup();
+        PlayerActivity player = controller.get();
         VideoView video = player.findViewById(R.id.videoView);
         ShadowVideoView shadowVideo = shadowOf(video);
         assertEquals(files.get(0).getAbsolutePath(), shadowVideo.getVideoPath());
@@ -67,6 +69,11 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("01:02", ((TextView) player.findViewById(R.id.reach_time)).getText().toString());
         assertEquals(50, ((ProgressBar) player.findViewById(R.id.progressBar)).getProgress());
+        // Progress goes on updating after a pause and resume.
+        controller.pause().resume();
+        video.seekTo(93750);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(75, ((ProgressBar) player.findViewById(R.id.progressBar)).getProgress());
 
         player.findViewById(R.id.play_btn).performClick();
         assertFalse(video.isPlaying());
@@ -76,6 +83,7 @@ public class PlayerActivityTest {
         player.findViewById(R.id.iv_share).performClick();
         Intent share = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("video/*", share.getType());
         assertEquals(Uri.parse("content://com.galtetor.galleryvault.gallerylock.provider/external/Download/.GalleryLock/" + VIDEOS[0]),
                 share.getParcelableExtra(Intent.EXTRA_STREAM));
 

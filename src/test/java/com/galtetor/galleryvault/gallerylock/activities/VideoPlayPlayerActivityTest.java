@@ -127,7 +127,7 @@ public class VideoPlayPlayerActivityTest {
     }
 
     private static String uriOf(View page) {
-        return shadowOf((VideoView) page.findViewById(R.id.VideoView)).getVideoURIString();
+        return Uri.parse(shadowOf((VideoView) page.findViewById(R.id.VideoView)).getVideoURIString()).getPath();
     }
 
     private static View page(ViewGroup pager, File file) {
