@@ -144,7 +144,7 @@ public class AllMediaFolderActivity extends BaseActivity {
                             intent.putExtra(AppConstants.FOLDER_MODEL_ITEM, folderMediaModel);
                             selectFilesIntentLauncher.launch(intent);
                         } catch (Exception e) {
-
+                            e.printStackTrace();
                         }
                     });
                     binding.rvFolderList.setLayoutManager(new GridLayoutManager(AllMediaFolderActivity.this, 2));

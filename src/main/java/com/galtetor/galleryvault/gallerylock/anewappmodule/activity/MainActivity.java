@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
         AppOpenManager.IS_SPLASH = false;
 
         loadAppOpenHomeScreen();
-        // This static field always holds the most recently created instance.
+        // This static field holds the most recently created instance until it is destroyed.
         mainActivity = this;
         foldersViewModal = ViewModelProviders.of(this).get(FoldersViewModal.class);
 
@@ -193,9 +193,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // If the camera is already granted, the runtime request is skipped and the flow
-                // goes straight to the storage step.
-                if (PermissionHandler.Grant_Permission_Camera(MainActivity.this)) {
+                // If the camera is already granted (and, below API 30, storage too), the runtime
+                // request is skipped and the flow goes straight to the storage step.
+                if (PermissionHandler.Grant_Permission_Camera(MainActivity.this) && (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
+                        || PermissionHandler.Grant_Permission_Storage(MainActivity.this))) {
                     askStoragePermissionFirstTime();
                 } else {
                     // Request code 1007 is matched in onRequestPermissionsResult.
@@ -318,6 +319,14 @@ public class MainActivity extends AppCompatActivity {
             binding.animationView.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
+        super.onDestroy();
     }
 
     private void setUpActionBar() {
@@ -590,7 +599,9 @@ public class MainActivity extends AppCompatActivity {
 
         setUpFolderList();
 
-        // Each emission from the database replaces the whole adapter list.
+        // Each emission from the database replaces the whole adapter list. A rebuild, as after a
+        // new album, replaces the observer registered by the one before.
+        foldersViewModal.getAllFolders().removeObservers(this);
         foldersViewModal.getAllFolders().observe(this, hiddenFoldersDataModals -> {
             if (hideImagesFolderAdapter != null) {
                 hideImagesFolderAdapter.setList(hiddenFoldersDataModals);
@@ -862,6 +873,8 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     ArrayList<PathModel> arrList = new ArrayList<>();
                     for (int x = 0; x < arrSelectedList.size(); x++) {
+                        // A file that was not moved has no path and is not recorded.
+                        if (arrSelectedList.get(x) == null) continue;
                         PathModel pathModel = new PathModel();
                         pathModel.setPath(arrSelectedList.get(x));
                         // Each new entry stores both the file path and a URI string built from

@@ -74,6 +74,8 @@ public class SelectOthersFilesActivity extends BaseActivity {
                 }
             }
         });
+        // Cancel drops the selection and closes the screen with no result.
+        txtCancel.setOnClickListener(view -> finish());
     }
 
     private void setUpFilesList() {

@@ -107,13 +107,14 @@ public class HiddenMediaFileListAdapter extends RecyclerView.Adapter<HiddenMedia
         } else {
             holder.loutFileInfo.setVisibility(View.VISIBLE);
             holder.txtAlbumName.setText(model.getName());
-            // A path that cannot be resolved is logged, and the size text is not set for this
+            // A path that cannot be resolved is logged, and the size text is cleared for this
             // bind.
             try {
                 String filePath2 = UriHelper.getPath(model.getUri(), this.activity);
                 String fileSize = Utils.formatFileSize(new File(filePath2).length());
                 holder.txtFileSize.setText(fileSize);
             } catch (Exception e) {
+                holder.txtFileSize.setText("");
                 e.printStackTrace();
             }
         }

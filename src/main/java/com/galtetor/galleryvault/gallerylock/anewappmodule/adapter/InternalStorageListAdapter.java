@@ -68,8 +68,8 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
         }
 
         Date lastModDate = null;
-        // File.lastModified returns 0 when the file is missing or its time can't be read, so no
-        // date is set for that row.
+        // File.lastModified returns 0 when the file is missing or its time can't be read, so the
+        // date is cleared for that row.
         if (file.lastModified() != 0) {
             try {
                 lastModDate = new Date((file.lastModified()));
@@ -81,6 +81,8 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
 
                 holder.txtFileDate.setText(formattedDate);
             }
+        } else {
+            holder.txtFileDate.setText("");
         }
 
         holder.txtFileName.setText(fileName);

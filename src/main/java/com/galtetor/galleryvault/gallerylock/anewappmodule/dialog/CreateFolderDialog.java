@@ -122,7 +122,8 @@ public class CreateFolderDialog {
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                 // A one-element array lets the anonymous observer write the flag. It becomes true
                 // only on an exact, case-sensitive match with the trimmed name, and the break
-                // stops a later entry from resetting it.
+                // stops a later entry from resetting it. The observer removes itself after one
+                // check.
                 final boolean[] isFolderExist = {false};
                 foldersViewModal.getAllFolders().observe((LifecycleOwner) activity, new Observer<List<FoldersModel>>() {
                     @Override
@@ -135,6 +136,7 @@ public class CreateFolderDialog {
                                 isFolderExist[0] = false;
                             }
                         }
+                        foldersViewModal.getAllFolders().removeObserver(this);
                     }
                 });
 

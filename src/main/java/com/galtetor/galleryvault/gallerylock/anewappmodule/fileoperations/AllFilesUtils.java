@@ -220,8 +220,7 @@ public class AllFilesUtils {
      * Returns null when there is no embedded picture or the retriever throws.
      */
     public static Bitmap getAlbumImage(String imagePath) {
-        try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        try (MediaMetadataRetriever mmr = new MediaMetadataRetriever()) {
             mmr.setDataSource(imagePath);
             byte[] data = mmr.getEmbeddedPicture();
             if (data != null) {

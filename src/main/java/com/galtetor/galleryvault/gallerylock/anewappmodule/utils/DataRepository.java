@@ -43,7 +43,8 @@ public class DataRepository {
                     MediaStore.Images.Media.DATA,
                     MediaStore.Images.Media.TITLE,
                     MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-                    MediaStore.Images.Media._ID
+                    MediaStore.Images.Media._ID,
+                    MediaStore.Images.Media.SIZE
             };
 
             String columnPath = MediaStore.Images.Media.DATA;
@@ -64,7 +65,7 @@ public class DataRepository {
                             title = "";
                         }
                         bucketName = imagesCursor.getString(imagesCursor.getColumnIndex(projectionPhotos[2]));
-                        // Reads by position, so this relies on _ID staying fourth in
+                        // Reads by position, so this relies on _ID staying fourth and SIZE fifth in
                         // projectionPhotos. Reordering the projection changes which column lands
                         // here.
                         str_id = imagesCursor.getString(3);
@@ -74,6 +75,7 @@ public class DataRepository {
                         alImagePath.setType(1);
                         alImagePath.setFolderName(bucketName);
                         alImagePath.setId(str_id);
+                        alImagePath.setLength(imagesCursor.getLong(4));
 
                         // HashMap-based maps accept a null key, so rows without a bucket name are
                         // grouped together under a null folder name.
@@ -169,11 +171,9 @@ public class DataRepository {
                         // When MediaStore has no duration, the file itself is read for one. If
                         // that fails, the duration stays null and the video is still listed.
                         if (duration == null) {
-                            try {
-                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
                                 retriever.setDataSource(context, Uri.parse(absoluteImagePath));
                                 duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                                retriever.release();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -182,6 +182,7 @@ public class DataRepository {
                         try {
                             file = new File(absoluteImagePath);
                         } catch (Exception e) {
+                            file = null;
                             e.printStackTrace();
                         }
                         FileMediaModel alImagePath = new FileMediaModel();
@@ -283,6 +284,7 @@ public class DataRepository {
                         try {
                             file = new File(absoluteImagePath);
                         } catch (Exception e) {
+                            file = null;
                             e.printStackTrace();
                         }
                         FileMediaModel alImagePath = new FileMediaModel();

@@ -34,7 +34,7 @@ public class FileSelectionActivityResult {
             // with no separator added.
             if (requestCode == 5001) {
                 ExFilePickerResult result = ExFilePickerResult.getFromIntent(data);
-                Log.e("TAG", "addRemovePathInDatabase--> : " + result.getCount());
+                Log.e("TAG", "addRemovePathInDatabase--> : " + (result != null ? result.getCount() : 0));
                 if (result != null && result.getCount() > 0) {
                     ArrayList<String> arrSeletedFilesPath = new ArrayList<>();
                     ArrayList<Uri> arrSelectedUri = new ArrayList<>();

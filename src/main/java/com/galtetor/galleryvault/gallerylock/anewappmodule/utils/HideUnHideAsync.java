@@ -12,11 +12,12 @@ import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.NewFil
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Moves files into ".GalleryLock" (hiding) or "GalleryLock" under APP_ROOT_FOLDER_PATH, giving
  * each a new timestamped name. The result holds the new path for each input, or null where the
- * input was not a regular file.
+ * input was not a regular file or could not be moved.
  */
 public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
 
@@ -35,6 +36,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
         this.unHideUrl = unHideUrl;
         this.isHideFiles = isHideFiles;
         this.onUnHideFileOperationListener = onFileOperationListener;
+        this.arrSelectedList = new ArrayList<>(Collections.singletonList(unHideUrl));
     }
 
     /**
@@ -61,7 +63,11 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        onFileOperationListener.onProgressHideData();
+        if (onUnHideFileOperationListener != null) {
+            onUnHideFileOperationListener.onProgressHideData();
+        } else {
+            onFileOperationListener.onProgressHideData();
+        }
     }
 
     @Override
@@ -72,7 +78,12 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
     @Override
     protected void onPostExecute(ArrayList<String> arrOutputFileList) {
         super.onPostExecute(arrOutputFileList);
-        onFileOperationListener.onFileOperationComplete(arrOutputFileList);
+        if (onUnHideFileOperationListener != null) {
+            // The one file's new path, or null when it was not moved.
+            onUnHideFileOperationListener.onFileOperationComplete(arrOutputFileList.isEmpty() ? null : arrOutputFileList.get(0));
+        } else {
+            onFileOperationListener.onFileOperationComplete(arrOutputFileList);
+        }
     }
 
     /**
@@ -94,7 +105,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
             for (int i = 0; i < arrSelectedFile.size(); i++) {
                 File file = new File(arrSelectedFile.get(i));
                 String strFullName = arrSelectedFile.get(i).substring(arrSelectedFile.get(i).lastIndexOf("/") + 1, arrSelectedFile.get(i).length());
-                if (file.isFile()) {
+                if (file.isFile() && strFullName.contains(".")) {
                     String extension = strFullName.substring(strFullName.lastIndexOf(".") + 1, strFullName.length());
                     String replace = strFullName.substring(0, strFullName.lastIndexOf("."));
                     String strPreviousName = replace.split("_")[0];
@@ -170,8 +181,8 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                         File file1 = new File(srcDirectory);
                         file1.delete();
                     }
-                    // The target path is returned whether or not the move reported success.
-                    strOutputHiddenPath = strNameDate;
+                    // The target path is returned only when the move reported success.
+                    strOutputHiddenPath = isMoveSuccessful ? strNameDate : null;
                 } catch (Exception e) {
                     strOutputHiddenPath = strNameDate;
                     e.printStackTrace();
@@ -219,7 +230,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                         File file1 = new File(srcDirectory);
                         file1.delete();
                     }
-                    strOutputHiddenPath = strNameDate;
+                    strOutputHiddenPath = isMoveSuccessful ? strNameDate : null;
                 } catch (Exception e) {
                     strOutputHiddenPath = strNameDate;
                     e.printStackTrace();

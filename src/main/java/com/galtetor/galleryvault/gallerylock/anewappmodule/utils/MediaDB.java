@@ -208,9 +208,9 @@ public class MediaDB extends SQLiteOpenHelper {
         contentValues.put(COLUMN_BLOCK_NUMBER, blockNumber);
         contentValues.put(COLUMN_BLOCK_NAME, blockName);
         db.insert(TABLE_BLOCK_CONTACT, null,contentValues);
-        // SQLiteOpenHelper hands out one cached connection, so this also closes the handle that
-        // open() set.
-        db.close();
+        // SQLiteOpenHelper hands out one cached connection, so it is closed here only when it is
+        // not the handle that open() set.
+        if (db != this.db) db.close();
     }
 
     public Integer deleteBlockContact(String id){

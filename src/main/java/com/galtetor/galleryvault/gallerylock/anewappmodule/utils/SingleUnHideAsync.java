@@ -101,8 +101,9 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                     substring = substring.substring(0, substring.lastIndexOf("."));
                     String fileName = AllFilesUtils.removeInvalidChars(substring + "." + extension);
                     String filePath = copyToPath + File.separator + fileName;
-                    directoryName = filePath;
+                    directoryName = "";
                     if (NewFilesUtils.moveFile(new File(hideUrl), new File(filePath))) {
+                        directoryName = filePath;
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.Files.FileColumns.DATA, filePath);
                         contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
@@ -139,10 +140,10 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                     substring = substring.substring(0, substring.lastIndexOf("."));
                     String fileName = AllFilesUtils.removeInvalidChars(substring + "." + extension);
                     String filePath = copyToPath + File.separator + fileName;
-                    // Set before the move, so this path is returned even when moveFileNew reports
-                    // failure.
-                    directoryName = filePath;
+                    // Stays "" unless moveFileNew reports success.
+                    directoryName = "";
                     if (NewFilesUtils.moveFileNew(context, new File(hideUrl), hideUri, new File(filePath))) {
+                        directoryName = filePath;
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.Files.FileColumns.DATA, filePath);
                         contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppInterface;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.HideUnHideAsync;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.SingleUnHideAsync;
 
@@ -182,8 +183,8 @@ public class AllHiddenMediaListActivityTest {
     }
 
     /**
-     * Unhiding a list renames "IMG_2020_01.jpg.bin" to "IMG_<millis>.jpg" in Download/GalleryLock,
-     * gives null for a folder and stops at a name without a dot; unhiding one file keeps its name
+     * Unhiding a list renames "IMG_2020_01.jpg.bin" to "IMG_<millis>.jpg" in Download/GalleryLock
+     * and gives null for a folder and for a name without a dot; unhiding one file keeps its name
      * without ".bin" and gives "" for a name without a dot.
      */
     @Test
@@ -200,14 +201,39 @@ public class AllHiddenMediaListActivityTest {
         assertTrue(out.get(0), name.matches());
         assertTrue(Long.parseLong(name.group(1)) >= before);
         assertEquals("IMG_2020_01.jpg.bin", Vault.content(new File(out.get(0))));
-        assertEquals(2, out.size());
-        assertEquals(null, out.get(1));
+        assertEquals(Arrays.asList(null, null), out.subList(1, out.size()));
         assertTrue(new File(vault, "NOTE_1700000000001").exists());
 
         SingleUnHideAsync single = new SingleUnHideAsync(activity, null, false, null);
         assertEquals(Vault.restored() + "/IMG_1700000000002.jpg",
                 single.hideSelectedFiles(activity, vault + "/IMG_1700000000002.jpg.bin", false));
         assertEquals("", single.hideSelectedFiles(activity, vault + "/NOTE_1700000000001", false));
+    }
+
+    /** Unhiding one file through either task gives its new path, or "" when it cannot be moved. */
+    @Test
+    public void unhideOneFile() throws Exception {
+        List<File> files = Vault.album("One", "PHOTOS", PHOTOS);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File blocked = Vault.file(Vault.restored().getParentFile(), "GalleryLock");
+        assertEquals("", new SingleUnHideAsync(activity, null, false, null).hideSelectedFiles(activity, files.get(1).getPath(), false));
+        assertTrue(files.get(1).exists());
+        blocked.delete();
+
+        String[] out = new String[1];
+        new HideUnHideAsync(activity, files.get(0).getPath(), false, new AppInterface.OnUnHideFileOperationListener() {
+            @Override
+            public void onFileOperationComplete(String outputFile) {
+                out[0] = outputFile;
+            }
+
+            @Override
+            public void onProgressHideData() {
+            }
+        }).execute();
+        TestSupport.settle(() -> out[0] != null);
+        assertEquals(Vault.restored(), new File(out[0]).getParentFile());
+        assertEquals(PHOTOS[0], Vault.content(new File(out[0])));
     }
 
     private static AllHiddenMediaListActivity open(String name, String storedType, int items) {

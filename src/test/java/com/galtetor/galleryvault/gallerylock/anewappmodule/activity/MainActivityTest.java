@@ -1,11 +1,13 @@
 package com.galtetor.galleryvault.gallerylock.anewappmodule.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -250,12 +253,28 @@ public class MainActivityTest {
         File[] added = {Vault.file(Vault.vault(), "IMG_2.jpg"), Vault.file(Vault.vault(), "IMG_3.jpg")};
         home.addRemovePathInDatabase(new ArrayList<>(Collections.singletonList(old.getPath())), "Photos");
         Vault.settle(() -> Vault.paths("Photos").size() == 1);
-        home.addRemovePathInDatabase(new ArrayList<>(Arrays.asList(added[0].getPath(), added[1].getPath(), old.getPath())), "Photos");
+        home.addRemovePathInDatabase(new ArrayList<>(Arrays.asList(added[0].getPath(), null, added[1].getPath(), old.getPath())), "Photos");
         Vault.settle(() -> Vault.paths("Photos").size() == 4);
 
         assertEquals(Arrays.asList(added[0].getPath(), added[1].getPath(), old.getPath(), old.getPath()), Vault.paths("Photos"));
         assertTrue(Vault.folders().get("Photos").getPathList().contains("\"uriPath\":\"" + Uri.fromFile(old) + "\""));
         Vault.row(folderCards(home), "4 " + app.getString(R.string.items));
+    }
+
+    /** Below API 30, with the camera granted but not storage, Allow asks for storage. */
+    @Test
+    public void allowAsksForStorageBelowApi30WhenOnlyTheCameraIsGranted() {
+        MainActivity home = home();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            home.findViewById(R.id.imgAddFiles).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.actionAllow).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        assertEquals(1007, shadowOf(home).getLastRequestedPermission().requestCode);
+        assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
     }
 
     /** Home started with the intent LockPinActivity sends, its folder cards shown. */

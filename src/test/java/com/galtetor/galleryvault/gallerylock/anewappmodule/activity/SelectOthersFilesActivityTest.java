@@ -72,7 +72,8 @@ public class SelectOthersFilesActivityTest {
 
     /**
      * A second tap drops a file from the selection, Select with nothing chosen does nothing, an
-     * empty folder shows the empty view, and back at the top closes the screen with no result.
+     * empty folder shows the empty view, back at the top closes the screen with no result, and so
+     * does Cancel with a file selected.
      */
     @Test
     public void selectionAndBackRules() throws Exception {
@@ -100,6 +101,13 @@ public class SelectOthersFilesActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+
+        SelectOthersFilesActivity cancelled = open();
+        tap(cancelled.findViewById(R.id.rvInternalStorageList), "Docs");
+        tap(cancelled.findViewById(R.id.rvInternalStorageList), "a.pdf");
+        cancelled.findViewById(R.id.txtCancel).performClick();
+        assertTrue(cancelled.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
     }
 
     /** The shared storage holding Download, which the app reaches through its external files dirs. */

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,10 +92,11 @@ public class VaultRulesTest {
             assertTrue(file.getName(), file.getName().matches(i < 20 ? "IMG_\\d+\\.jpg" : i == 20 ? "scan_\\d+\\.pdf" : "what_\\d+\\.txt"));
             assertFalse(new File(picked.get(i)).exists());
         }
-        assertEquals(22, Vault.vault().list().length);
-        // A folder gives no name; a name without an extension stops the files after it.
-        assertEquals(Arrays.asList((String) null), hidden.subList(22, hidden.size()));
-        assertTrue(new File(picked.get(23)).exists() && new File(picked.get(24)).exists());
+        assertEquals(23, Vault.vault().list().length);
+        // A folder and a name without an extension give no name; the files after them still move.
+        assertEquals(Arrays.asList(null, null), hidden.subList(22, 24));
+        assertTrue(new File(picked.get(23)).exists() && !new File(picked.get(24)).exists());
+        assertTrue(new File(hidden.get(24)).getName().matches("IMG_\\d+\\.jpg"));
 
         List<String> restored = move(activity, hidden.subList(0, 1), false);
         assertEquals(Vault.restored(), new File(restored.get(0)).getParentFile());
@@ -117,6 +119,7 @@ public class VaultRulesTest {
         List<FolderMediaModel> images = repository.getImageFolderList();
         assertEquals(Arrays.asList("Camera", "Screenshots"), names(images));
         assertEquals(Arrays.asList("a.jpg", "c.jpg"), files(images.get(0)));
+        assertEquals("a.jpg".length(), images.get(0).getMediaFileList().get(0).getLength());
         assertEquals(Arrays.asList("Movies"), names(repository.getVideoFolderList()));
         assertEquals(Arrays.asList("d.mp4"), files(repository.getVideoFolderList().get(0)));
         List<FolderMediaModel> audio = repository.getAudioFolderList();
@@ -140,6 +143,16 @@ public class VaultRulesTest {
         assertTrue(Utils.isEmptyVal(" null "));
         assertTrue(Utils.isEmptyVal("  "));
         assertFalse(Utils.isEmptyVal("Camera"));
+    }
+
+    @Test
+    public void blockingAContactKeepsTheOpenedHandle() {
+        MediaDB db = new MediaDB(RuntimeEnvironment.getApplication());
+        db.open();
+        db.addBlockContact("555-12 34", "Bob");
+        db.insertHackRow("/a.jpg", "1", "pkg");
+        assertEquals(1, db.getHacks().size());
+        db.close();
     }
 
     /** Hides (or restores) the files as HideUnHideAsync does in the background. */
