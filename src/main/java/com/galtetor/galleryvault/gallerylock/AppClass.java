@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
@@ -153,14 +154,18 @@ public class AppClass extends MultiDexApplication {
 
     /**
      * One static dialog is reused across calls, and message is a string resource id. A later call
-     * only updates the text and shows the dialog if it is hidden, so the dialog stays tied to the
-     * context that first created it. Errors are logged, not thrown.
+     * from the same context only updates the text and shows the dialog if it is hidden; a call
+     * from another context first hides the old dialog and builds a new one. Errors are logged, not
+     * thrown.
      */
     public static void showProgressDialog(Context context, int message) {
         if (context == null) {
             return;
         }
         try {
+            if (progressDialog != null && ((ContextWrapper) progressDialog.getContext()).getBaseContext() != context) {
+                hideProgressDialog();
+            }
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(context, R.style.progressDialog_style);
                 progressDialog.setMessage(context.getString(message));

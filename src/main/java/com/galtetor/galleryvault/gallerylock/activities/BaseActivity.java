@@ -19,7 +19,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // A new AppThemeUtility, not getInstance, which would keep theming the first activity.
+        // A new AppThemeUtility, not getInstance, whose static instance would keep this activity.
         new AppThemeUtility(this).setTheme();
         super.onCreate(savedInstanceState);
     }

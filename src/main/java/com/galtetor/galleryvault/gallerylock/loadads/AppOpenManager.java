@@ -91,8 +91,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Does nothing while an ad is held, and an empty id falls back to AD_UNIT_ID. Outside the
-     * splash path it loads only when an activity is tracked.
+     * Does nothing while an unexpired ad is held, and an empty id falls back to AD_UNIT_ID.
+     * Outside the splash path it loads only when an activity is tracked.
      */
     public void fetchAd(String strAdsID, boolean isFromSplash) {
         if (isAdAvailable()) {
@@ -113,6 +113,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     @Override
                     public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
+                        loadTime = (new Date()).getTime();
                     }
 
                     /**
@@ -167,8 +168,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Check if ad exists and can be shown.
      */
     public boolean isAdAvailable() {
-        // Only checks that an ad is held; its age is not considered.
-        return appOpenAd != null;
+        // An ad held for 4 hours or more counts as expired.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     /**
@@ -198,6 +199,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // Drop the failed ad and load the next one.
+                        appOpenAd = null;
+                        fetchAd(null, false);
                     }
 
                     @Override
@@ -241,6 +245,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // Drop the failed ad and load the next one.
+                        appOpenAd = null;
+                        fetchAd(null, false);
                     }
 
                     @Override

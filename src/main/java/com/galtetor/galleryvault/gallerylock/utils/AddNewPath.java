@@ -47,12 +47,13 @@ public class AddNewPath {
 
     /**
      * Returns the shared list at once. Entries arrive later, on each LiveData emission, and every
-     * emission appends without clearing.
+     * emission replaces what the list held.
      */
     public ArrayList<PathModel> getOldPathPathList() {
         foldersViewModal.getItemsByName(folderName).observe((LifecycleOwner) activity, new Observer<FoldersModel>() {
             @Override
             public void onChanged(FoldersModel foldersModels) {
+                pathModelArrayList.clear();
                 pathModelArrayList.addAll(AppClass.getJsonList(foldersModels.getPathList()));
             }
         });
@@ -65,9 +66,8 @@ public class AddNewPath {
         new FetchItemsByNameAsyncTask(folderName, result -> {
 
             try {
-                // New selections come first and stored entries follow, both appended to whatever
-                // the list already holds.
-                pathModelArrayList.addAll(selectedPathModelList);
+                // New selections come first and stored entries follow, in a list of their own.
+                ArrayList<PathModel> mergedList = new ArrayList<>(selectedPathModelList);
                 // Append the paths already stored for this folder
                 JSONArray jsonArray = new JSONArray(result.getPathList());
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -76,9 +76,9 @@ public class AddNewPath {
                     // Every stored element needs both "path" and "uriPath" keys.
                     pathModel.setPath(jsonObject.getString("path"));
                     pathModel.setUri(jsonObject.getString("uriPath"));
-                    pathModelArrayList.add(pathModel);
+                    mergedList.add(pathModel);
                 }
-                foldersViewModal.putJsonList(folderName, pathModelArrayList);
+                foldersViewModal.putJsonList(folderName, mergedList);
             } catch (Exception e) {
                 e.printStackTrace();
             }

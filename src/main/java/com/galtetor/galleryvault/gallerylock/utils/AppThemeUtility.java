@@ -21,11 +21,11 @@ public class AppThemeUtility {
     }
 
     /**
-     * Keeps the first Activity ever passed. Later calls ignore their argument, so setTheme and
-     * getststuscolor act on that first activity. Creation is not synchronized.
+     * Keeps the last Activity passed; a call with another activity makes a new instance for it,
+     * so setTheme and getststuscolor act on the caller. Creation is not synchronized.
      */
     public static AppThemeUtility getInstance(Activity context) {
-        if (appThemeUtility == null) {
+        if (appThemeUtility == null || appThemeUtility.context != context) {
             appThemeUtility = new AppThemeUtility(context);
         }
         return appThemeUtility;

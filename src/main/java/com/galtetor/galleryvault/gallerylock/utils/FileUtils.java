@@ -92,10 +92,10 @@ public class FileUtils {
     }
 
     /**
-     * Copies the whole input to the output. Neither stream is closed. A read or write error is
-     * printed and ends the copy early.
+     * Copies the whole input to the output and returns true. Neither stream is closed. A read or
+     * write error is printed, ends the copy early and returns false.
      */
-    public static void copy(InputStream in, OutputStream out) {
+    public static boolean copy(InputStream in, OutputStream out) {
         byte[] buffer = new byte[8192];
         int read;
         try {
@@ -103,8 +103,10 @@ public class FileUtils {
                 out.write(buffer, 0, read);
             }
             out.flush();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -103,8 +103,8 @@ public class OperationUtils {
 
     /**
      * newPath is the hidden copy. newUnHidePath decides where the file goes back. Returns false
-     * for a blank newPath or when a stream cannot be opened, true once the copy and delete steps
-     * have run.
+     * for a blank newPath, when a stream cannot be opened or when the copy fails, which keeps the
+     * hidden copy; true once the copy and delete steps have run.
      */
     public static boolean unHideFile(Context mContext, String newPath, String newUnHidePath, int requiredForView) {
         if (newPath != null && !newPath.trim().isEmpty()) {
@@ -174,6 +174,9 @@ public class OperationUtils {
                             dst.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            src.close();
+                            dst.close();
+                            return false;
                         }
                         // The returned path is not kept. This only queries the new row.
                         OperationUtils.getPath(uriSavedImage, mContext);
@@ -201,12 +204,17 @@ public class OperationUtils {
                             dst.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            src.close();
+                            dst.close();
+                            return false;
                         }
                         OperationUtils.getPath(insertedImageUri, mContext);
                     }
                 } else {
                     os = new FileOutputStream(targetFolder);
-                    FileUtils.copy(is, os);
+                    if (!FileUtils.copy(is, os)) {
+                        return false;
+                    }
                 }
 
 
@@ -220,8 +228,8 @@ public class OperationUtils {
                 }
 
 
-                // The hidden copy is removed after the copy step and before the gallery entry is
-                // added.
+                // The hidden copy is removed after a copy that succeeded and, below API 30, before
+                // the gallery entry is added.
                 if (isContentUri(newPath)) {
                     DocumentFile file = DocumentFile.fromSingleUri(mContext, Uri.parse(newPath));
                     if (file.exists())
@@ -231,13 +239,27 @@ public class OperationUtils {
                     if (restore.exists())
                         restore.delete();
                 }
-                addImageToGallery(mContext, sourceLocation.getAbsolutePath(), mimeType, fromwhere);
+                // From API 30 the MediaStore insert above already made the gallery row.
+                if (Build.VERSION.SDK_INT < 30) {
+                    addImageToGallery(mContext, targetFolder.getAbsolutePath(), mimeType, fromwhere);
+                }
                 // Tells EventBus subscribers that the hidden set changed.
                 EventBus.getDefault().post(new Intent("NEW_IMAGE_HIDE"));
                 return true;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                    if (os != null) {
+                        os.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
         }
@@ -306,7 +328,8 @@ public class OperationUtils {
             InputStream input = null;
             OutputStream output = null;
             File lockedFile = FileUtils.createLockerFolder();
-            // Below API 30 the copy keeps the original file name inside the locker folder.
+            // Below API 30 the copy keeps the original file name inside the locker folder, with
+            // " (n)" before the extension when that name is taken there.
             lockedFile = new File(lockedFile.getPath(), file.getName());
             ContentResolver mContentResolver;
             mContentResolver = mContext.getContentResolver();
@@ -325,6 +348,10 @@ public class OperationUtils {
                     pathModel.setPath(ab);
                     addNewList.add(pathModel);
                 } else {
+                    int dot = fileName.lastIndexOf('.') < 0 ? fileName.length() : fileName.lastIndexOf('.');
+                    for (int n = 1; lockedFile.exists(); n++) {
+                        lockedFile = new File(lockedFile.getParent(), fileName.substring(0, dot) + " (" + n + ")" + fileName.substring(dot));
+                    }
                     output = new FileOutputStream(lockedFile);
                     ab = lockedFile.getPath();
                     PathModel pathModel = new PathModel();
@@ -333,7 +360,11 @@ public class OperationUtils {
                     addNewList.add(pathModel);
                 }
 
-                FileUtils.copy(input, output);
+                if (!FileUtils.copy(input, output)) {
+                    // The copy failed, so the original is neither listed nor removed.
+                    addNewList.remove(addNewList.size() - 1);
+                    continue;
+                }
 
                 Uri externalUri = null;
                 // fileType picks the collection whose row for this path is removed: 1 images, 2

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.MainActivity;
+import com.galtetor.galleryvault.gallerylock.rateusdialog.custom.SBViewCorner;
+import com.galtetor.galleryvault.gallerylock.rateusdialog.custom.SBViewCorner.CornerTypeEnum;
 import com.galtetor.galleryvault.gallerylock.rateusdialog.utils.Utils;
 import com.galtetor.galleryvault.gallerylock.settings.HomeMenu;
 import com.galtetor.galleryvault.gallerylock.settings.SettingsActivity;
@@ -35,6 +37,7 @@ import java.util.List;
 
 import feedbackserver.FeedbackServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -124,6 +127,16 @@ public class RateUsDialogTest {
         assertEquals(home.getString(R.string.Msg_Internet_Connection), ShadowToast.getTextOfLatestToast());
         assertTrue(offline.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** A side's type rounds that side's two corners (radii: top-left, top-right, bottom-right, bottom-left). */
+    @Test
+    public void sideCornerTypesRoundTheirSide() {
+        SBViewCorner corner = new SBViewCorner();
+        assertArrayEquals(new float[]{4, 4, 4, 4, 0, 0, 0, 0}, corner.getGradientDrawable(0, 4, CornerTypeEnum.C_TOP).getCornerRadii(), 0);
+        assertArrayEquals(new float[]{0, 0, 0, 0, 4, 4, 4, 4}, corner.getGradientDrawable(0, 4, CornerTypeEnum.C_BOTTOM).getCornerRadii(), 0);
+        assertArrayEquals(new float[]{4, 4, 0, 0, 0, 0, 4, 4}, corner.getGradientDrawable(0, 4, CornerTypeEnum.C_LEFT).getCornerRadii(), 0);
+        assertArrayEquals(new float[]{0, 0, 4, 4, 4, 4, 0, 0}, corner.getGradientDrawable(0, 4, CornerTypeEnum.C_RIGHT).getCornerRadii(), 0);
     }
 
     /** Taps the given star (1 for the leftmost) of the dialog's rating bar. */

@@ -96,5 +96,11 @@ public class ThemeAndDarkModeTest {
         SettingsActivity restarted = (SettingsActivity) HomeMenu.start(shadowOf(settings).getNextStartedActivity());
         AboutUsActivity about = (AboutUsActivity) HomeMenu.tap(restarted, R.id.mLayoutAboutUs);
         assertEquals(R.style.Theme_GalleryApp, (int) shadowOf(about).callGetThemeResId());
+
+        // The first theme is then set on the screen that chose it, not on the one that chose Done.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        restarted.findViewById(R.id.mLayoutColorThemes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mImgTheme1).performClick();
+        assertEquals(R.style.AppTheme_One, (int) shadowOf(restarted).callGetThemeResId());
     }
 }

@@ -31,7 +31,7 @@ public class SBViewCorner {
         }
 
         // The radii array holds x,y pairs in the order top-left, top-right, bottom-right,
-        // bottom-left. For example, C_LEFT with radius 8 rounds only the top-left and top-right
+        // bottom-left. For example, C_LEFT with radius 8 rounds only the top-left and bottom-left
         // corners.
         switch (cornerTypeEnum) {
         case C_ALL:
@@ -40,19 +40,19 @@ public class SBViewCorner {
             break;
 
         case C_TOP:
-            gradientDrawable.setCornerRadii(new float[] {radius, radius, 0, 0, 0, 0, radius, radius});
-            break;
-
-        case C_BOTTOM:
-            gradientDrawable.setCornerRadii(new float[] {0, 0, radius, radius, radius, radius, 0, 0});
-            break;
-
-        case C_LEFT:
             gradientDrawable.setCornerRadii(new float[] {radius, radius, radius, radius, 0, 0, 0, 0});
             break;
 
-        case C_RIGHT:
+        case C_BOTTOM:
             gradientDrawable.setCornerRadii(new float[] {0, 0, 0, 0, radius, radius, radius, radius});
+            break;
+
+        case C_LEFT:
+            gradientDrawable.setCornerRadii(new float[] {radius, radius, 0, 0, 0, 0, radius, radius});
+            break;
+
+        case C_RIGHT:
+            gradientDrawable.setCornerRadii(new float[] {0, 0, radius, radius, radius, radius, 0, 0});
             break;
 
         case C_LEFTTOP_RIGHTBOTTOM:

@@ -2,6 +2,7 @@ package com.galtetor.galleryvault.gallerylock.anewappmodule.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.TestSupport;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.HideUnHideAsync;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.SingleUnHideAsync;
+import com.galtetor.galleryvault.gallerylock.model.PathModel;
+import com.galtetor.galleryvault.gallerylock.utils.AddNewPath;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -208,6 +212,26 @@ public class AllHiddenMediaListActivityTest {
         assertEquals(Vault.restored() + "/IMG_1700000000002.jpg",
                 single.hideSelectedFiles(activity, vault + "/IMG_1700000000002.jpg.bin", false));
         assertEquals("", single.hideSelectedFiles(activity, vault + "/NOTE_1700000000001", false));
+    }
+
+    /** Adding paths to a folder stores the new ones first, then the stored ones, each once, also on a second add. */
+    @Test
+    public void addingPathsTwiceStoresEachPathOnce() throws Exception {
+        File first = Vault.album("Trips", "PHOTOS", PHOTOS[0]).get(0);
+        File second = Vault.file(Vault.vault(), PHOTOS[1]);
+        File third = Vault.file(Vault.vault(), PHOTOS[2]);
+        AddNewPath adder = new AddNewPath(open("Trips", "PHOTOS", 1), "Trips");
+        adder.addNewPathList(pathOf(second));
+        Vault.assertStored("Trips", second, first);
+        adder.addNewPathList(pathOf(third));
+        Vault.assertStored("Trips", third, second, first);
+    }
+
+    private static ArrayList<PathModel> pathOf(File file) {
+        PathModel path = new PathModel();
+        path.setPath(file.getAbsolutePath());
+        path.setUri(Uri.fromFile(file).toString());
+        return new ArrayList<>(Collections.singletonList(path));
     }
 
     private static AllHiddenMediaListActivity open(String name, String storedType, int items) {
