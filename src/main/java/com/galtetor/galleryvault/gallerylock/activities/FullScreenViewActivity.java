@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -322,6 +323,8 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
             public void onFileOperationComplete(String arrOutputFileList) {
                 // For an unhide the original path is recorded. For a hide the output path is
                 // recorded.
+                // A move that failed gives no path: the file stays hidden and listed.
+                if (TextUtils.isEmpty(arrOutputFileList)) return;
                 addRemovePathInDatabase(!isHideFiles ? arrSelectedList : arrOutputFileList, isHideFiles);
                 if (arrSelectedList != null) {
                     DocumentFile file = DocumentFile.fromSingleUri(FullScreenViewActivity.this, Uri.parse(arrSelectedList));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
@@ -294,6 +295,8 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         SingleUnHideAsync singleUnHideAsync = new SingleUnHideAsync(this, arrSelectedList, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
             @Override
             public void onFileOperationComplete(String arrOutputFileList) {
+                // A move that failed gives no path: the file stays hidden and listed.
+                if (TextUtils.isEmpty(arrOutputFileList)) return;
                 addRemovePathInDatabase(!isHideFiles ? arrSelectedList : arrOutputFileList, isHideFiles);
                 //Delete the source document
                 if (arrSelectedList != null) {

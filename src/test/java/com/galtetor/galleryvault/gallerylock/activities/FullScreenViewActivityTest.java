@@ -97,4 +97,21 @@ public class FullScreenViewActivityTest {
         assertEquals(Collections.singletonList(PHOTOS[1]), Vault.restoredContents());
         Vault.assertStored("Trips", files.get(0));
     }
+
+    /** An unhide whose move fails (a file blocks the GalleryLock folder) keeps the photo hidden and listed. */
+    @Test
+    public void aFailedUnhideKeepsThePhoto() throws Exception {
+        List<File> files = Vault.album("Trips", "PHOTOS", PHOTOS[0], PHOTOS[1]);
+        Vault.file(Vault.restored().getParentFile(), "GalleryLock");
+        FullScreenViewActivity activity = Robolectric.buildActivity(FullScreenViewActivity.class, Vault.openItem("Trips", "PHOTOS", 0)).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        TestSupport.settle(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        activity.findViewById(R.id.iv_unhide).performClick();
+        Vault.tapButton(ShadowDialog.getLatestDialog(), "Unhide");
+        Vault.drainAsyncTasks();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(files.get(0).exists());
+        assertEquals(2, pager.getAdapter().getCount());
+        Vault.assertStored("Trips", files.get(0), files.get(1));
+    }
 }
