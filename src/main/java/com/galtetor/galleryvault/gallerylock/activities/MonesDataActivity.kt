@@ -115,7 +115,6 @@ class MonesDataActivity : AppCompatActivity() {
                         false
                     )
                 ) {
-                    binding.swiLocation.setImageResource(R.drawable.ic_switch_on)
                     IsSDKEnable(true)
                 } else {
                     IsSDKEnable(false)
