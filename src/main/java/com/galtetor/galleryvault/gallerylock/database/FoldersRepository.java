@@ -29,14 +29,14 @@ public class FoldersRepository {
         new InsertFoldersAsyncTask(folderDao).execute(foldersModel);
     }
 
-    public void update(int myID, String folderPath) {
-        // Arguments travel as Object varargs: index 0 is the id and index 1 is the path. The task
+    public void update(int myID, String folderName) {
+        // Arguments travel as Object varargs: index 0 is the id and index 1 is the name. The task
         // relies on that order.
-        new UpdateFolderAsyncTask(folderDao).execute(myID, folderPath);
+        new UpdateFolderAsyncTask(folderDao).execute(myID, folderName);
     }
 
-    public void updateByName(String myName, String folderPath) {
-        new UpdateFolderByNameAsyncTask(folderDao, myName, folderPath).execute();
+    public void updateByName(String folderName, String pathList) {
+        new UpdateFolderByNameAsyncTask(folderDao, folderName, pathList).execute();
     }
 
     public void delete(FoldersModel modal) {
@@ -89,12 +89,12 @@ public class FoldersRepository {
         }
 
         @Override
-        protected Void doInBackground(Object... modeles) {
+        protected Void doInBackground(Object... params) {
             try {
-                Log.e("TAG", "UpdateFolderAsyncTask--> : "+modeles[0]+" :ID: "+modeles[1]);
-                // The path goes first and the id second. The id is parsed back from text, so a
+                Log.e("TAG", "UpdateFolderAsyncTask--> : "+params[0]+" :ID: "+params[1]);
+                // The name goes first and the id second. The id is parsed back from text, so a
                 // non-numeric value throws and is swallowed below.
-                dao.updateToID(modeles[1].toString(), Integer.parseInt(modeles[0].toString()));
+                dao.updateToID(params[1].toString(), Integer.parseInt(params[0].toString()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -114,7 +114,7 @@ public class FoldersRepository {
         }
 
         @Override
-        protected Void doInBackground(Void... foldersModels) {
+        protected Void doInBackground(Void... voids) {
             try {
                 // If no folder has this name and the lookup returns null, the next line throws and
                 // the catch skips the write.

@@ -27,15 +27,15 @@ public class FoldersViewModal extends AndroidViewModel {
         repository.insert(model);
     }
 
-    public void update(int myID, String folderPath) {
-        repository.update(myID, folderPath);
+    public void update(int myID, String folderName) {
+        repository.update(myID, folderName);
     }
 
     public void delete(FoldersModel model) {
         repository.delete(model);
     }
 
-    public void deleteAllCourses() {
+    public void deleteAllFolders() {
         repository.deleteAllFolders();
     }
 
