@@ -115,11 +115,11 @@ public class OperationUtils {
                 isContentUri(newUnHidePath);
             }
             // The target is rebuilt from the stored name, so the restored file gets its original
-            // name beside sourceLocation.
-            File sourceLocation = FileUtils.getTargetLocation(newUnHidePath);
-            String fileName = FileUtils.getOriginalFileName(sourceLocation.getName());
-            File targetFolder = new File(sourceLocation.getParent(), fileName);
-            String mimeType = FileUtils.getMimeType(mContext, Uri.fromFile(targetFolder));
+            // name beside originalLocation.
+            File originalLocation = FileUtils.getTargetLocation(newUnHidePath);
+            String fileName = FileUtils.getOriginalFileName(originalLocation.getName());
+            File targetFile = new File(originalLocation.getParent(), fileName);
+            String mimeType = FileUtils.getMimeType(mContext, Uri.fromFile(targetFile));
             Uri newLocationUri = null;
             if (!isContentUri(newPath)) {
                 if (newPath.startsWith("file://")) {
@@ -138,14 +138,14 @@ public class OperationUtils {
                 is = mContext.getContentResolver().openInputStream(newLocationUri);
                 boolean isVideo = isVideo(fileName);
                 // From API 30 the file is inserted into MediaStore under Pictures/UNLOCK_MEDIA2
-                // and does not go to targetFolder. Below that it is written straight to
-                // targetFolder.
+                // and does not go to targetFile. Below that it is written straight to
+                // targetFile.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (isVideo) {
 
                         // Only the text before the first dot becomes the display name, so
                         // "a.b.mp4" gives "a".
-                        String filename = targetFolder.getName().split("\\.")[0];
+                        String filename = targetFile.getName().split("\\.")[0];
                         ContentValues valuesvideos = new ContentValues();
                         valuesvideos.put(MediaStore.Video.Media.DISPLAY_NAME, filename);
                         valuesvideos.put(MediaStore.Video.Media.MIME_TYPE, mimeType);
@@ -160,10 +160,10 @@ public class OperationUtils {
                         Uri uriSavedImage = resolver.insert(extern, valuesvideos);
                         // The casts expect file-backed streams from the resolver, because
                         // transferFrom needs FileChannels.
-                        FileInputStream x = (FileInputStream) mContext.getContentResolver().openInputStream(newLocationUri);
+                        FileInputStream input = (FileInputStream) mContext.getContentResolver().openInputStream(newLocationUri);
                         FileOutputStream output = (FileOutputStream) mContext.getContentResolver().openOutputStream(uriSavedImage);
 
-                        FileChannel src = x.getChannel();
+                        FileChannel src = input.getChannel();
                         FileChannel dst = output.getChannel();
 
                         try {
@@ -185,16 +185,16 @@ public class OperationUtils {
                         Uri collection;
                         collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         ContentValues newImageDetails = new ContentValues();
-                        String filename = targetFolder.getName().split("\\.")[0];
+                        String filename = targetFile.getName().split("\\.")[0];
                         newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
                         newImageDetails.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
                         newImageDetails.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + UtilsConstant.UNLOCK_MEDIA2);
                         Uri insertedImageUri = mContext.getContentResolver().insert(collection, newImageDetails);
 
-                        FileInputStream x = (FileInputStream) mContext.getContentResolver().openInputStream(newLocationUri);
+                        FileInputStream input = (FileInputStream) mContext.getContentResolver().openInputStream(newLocationUri);
                         FileOutputStream output = (FileOutputStream) mContext.getContentResolver().openOutputStream(insertedImageUri);
 
-                        FileChannel src = x.getChannel();
+                        FileChannel src = input.getChannel();
                         FileChannel dst = output.getChannel();
 
                         try {
@@ -211,7 +211,7 @@ public class OperationUtils {
                         OperationUtils.getPath(insertedImageUri, mContext);
                     }
                 } else {
-                    os = new FileOutputStream(targetFolder);
+                    os = new FileOutputStream(targetFile);
                     if (!FileUtils.copy(is, os)) {
                         return false;
                     }
@@ -241,7 +241,7 @@ public class OperationUtils {
                 }
                 // From API 30 the MediaStore insert above already made the gallery row.
                 if (Build.VERSION.SDK_INT < 30) {
-                    addImageToGallery(mContext, targetFolder.getAbsolutePath(), mimeType, fromwhere);
+                    addImageToGallery(mContext, targetFile.getAbsolutePath(), mimeType, fromwhere);
                 }
                 // Tells EventBus subscribers that the hidden set changed.
                 EventBus.getDefault().post(new Intent("NEW_IMAGE_HIDE"));
@@ -286,22 +286,22 @@ public class OperationUtils {
     }
 
     /**
-     * Despite the parameter name, this takes a file name. The type is guessed from its extension
-     * alone, so a name with no known extension is not a video.
+     * The type is guessed from the file name's extension alone, so a name with no known extension
+     * is not a video.
      */
-    public static boolean isVideo(String mimeType) {
-        String contentType = URLConnection.guessContentTypeFromName(mimeType);
+    public static boolean isVideo(String fileName) {
+        String contentType = URLConnection.guessContentTypeFromName(fileName);
         return contentType != null && contentType.startsWith("video");
     }
 
     @Nullable
     static Uri createFileAboveQ(Context context, String fileName, String mimeType, boolean isFromHide, String hidden_folder_name) {
 
-        Uri uril = Uri.parse(FileUtils.getHideUri(context));
-        context.getContentResolver().takePersistableUriPermission(uril, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        String outputUri = DocumentsContract.getTreeDocumentId(uril);
+        Uri treeUri = Uri.parse(FileUtils.getHideUri(context));
+        context.getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
         String relativePath = "" + File.separator + fileName;
-        CreateFile createFile = new CreateFile(context, context.getContentResolver(), relativePath, uril, outputUri, false, "", false, mimeType);
+        CreateFile createFile = new CreateFile(context, context.getContentResolver(), relativePath, treeUri, treeDocumentId, false, "", false, mimeType);
         createFile.createNewFile(true, true);
 
         return createFile.blankUri;
@@ -336,16 +336,16 @@ public class OperationUtils {
 
             try {
                 input = mContentResolver.openInputStream(uri);
-                String ab = "";
+                String storedPath = "";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Uri outputUri = createFileAboveQ(mContext, fileName, mimeType, true, folderName);
                     // On this path the URI string serves as both uri and path in the PathModel.
                     // Below API 30 both are the file path.
-                    ab = outputUri.toString();
+                    storedPath = outputUri.toString();
                     output = mContext.getContentResolver().openOutputStream(outputUri, "w");
                     PathModel pathModel = new PathModel();
                     pathModel.setUri(String.valueOf(outputUri));
-                    pathModel.setPath(ab);
+                    pathModel.setPath(storedPath);
                     addNewList.add(pathModel);
                 } else {
                     int dot = fileName.lastIndexOf('.') < 0 ? fileName.length() : fileName.lastIndexOf('.');
@@ -353,10 +353,10 @@ public class OperationUtils {
                         lockedFile = new File(lockedFile.getParent(), fileName.substring(0, dot) + " (" + n + ")" + fileName.substring(dot));
                     }
                     output = new FileOutputStream(lockedFile);
-                    ab = lockedFile.getPath();
+                    storedPath = lockedFile.getPath();
                     PathModel pathModel = new PathModel();
-                    pathModel.setUri(ab);
-                    pathModel.setPath(ab);
+                    pathModel.setUri(storedPath);
+                    pathModel.setPath(storedPath);
                     addNewList.add(pathModel);
                 }
 
@@ -406,8 +406,8 @@ public class OperationUtils {
                         }
                     }
                 }
-            } catch (FileNotFoundException fnfe1) {
-                fnfe1.printStackTrace();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
             } finally {
                 if (input != null) {
                     try {
