@@ -106,7 +106,7 @@ public class AdsUtils {
      */
     public static void loadInterstitialAds(Activity activity, GoogleMobileAdsConsentManager googleMobileAdsConsentManager, boolean isRandomAd, LoadAds.OnAdClosedListener onAdClosedListener) {
         if (!isAppAdsFree && activity != null) {
-            int randomNumberMax = getRandomNumber(1, MAX_RANDOM_NUMBER);
+            int randomNumber = getRandomNumber(1, MAX_RANDOM_NUMBER);
             if (isNetworkAvailable(activity) && googleMobileAdsConsentManager.canRequestAds()) {
                 int collectedCoins = SharedPreferenceUtils.getInstance(activity).getInt(UtilsConstant.COLLECT_CURRENT_COIN, 0);
                 // A stored coin balance of 1000 or more suppresses the ad. The same threshold is
@@ -116,7 +116,7 @@ public class AdsUtils {
                         // With isRandomAd the interstitial is requested only when the draw equals
                         // 1, a chance of 1 in MAX_RANDOM_NUMBER (1 in 5 at the default). Every
                         // other draw closes the listener immediately.
-                        if (randomNumberMax == 1) {
+                        if (randomNumber == 1) {
                             LoadAds.getInstance(activity).loadInterstitialAd(activity, null, onAdClosedListener);
                         } else {
                             callOnAdCloseListener(onAdClosedListener);
@@ -291,9 +291,9 @@ public class AdsUtils {
         }
     }
 
-    public static void populateOneTimeFetchOnlyNativeAdView(Activity activity, NativeAd nativeRateAd, final NativeAdView adView, CardView main_container, ShimmerFrameLayout mShimmerFrameLayout, FrameLayout adsFrameLayout) {
+    public static void populateOneTimeFetchOnlyNativeAdView(Activity activity, NativeAd nativeAd, final NativeAdView adView, CardView main_container, ShimmerFrameLayout mShimmerFrameLayout, FrameLayout adsFrameLayout) {
         if (!isAppAdsFree && activity != null) {
-            LoadAds.getInstance(activity).populateUnifiedNativeAdView(nativeRateAd, adView, false);
+            LoadAds.getInstance(activity).populateUnifiedNativeAdView(nativeAd, adView, false);
             LoadAds.getInstance(activity).showHideShimmerLayout(mShimmerFrameLayout, false);
             if (adsFrameLayout != null) {
                 // The frame is cleared first so that repeated calls replace the previous ad view
@@ -311,9 +311,9 @@ public class AdsUtils {
      * Same steps as populateOneTimeFetchOnlyNativeAdView, except that it fills the view through
      * populateUnifiedNativeAdViewHome with true.
      */
-    public static void populateOneTimeFetchOnlyNativeAdViewHome(Activity activity, NativeAd nativeRateAd, final NativeAdView adView, CardView main_container, ShimmerFrameLayout mShimmerFrameLayout, FrameLayout adsFrameLayout) {
+    public static void populateOneTimeFetchOnlyNativeAdViewHome(Activity activity, NativeAd nativeAd, final NativeAdView adView, CardView main_container, ShimmerFrameLayout mShimmerFrameLayout, FrameLayout adsFrameLayout) {
         if (!isAppAdsFree && activity != null) {
-            LoadAds.getInstance(activity).populateUnifiedNativeAdViewHome(nativeRateAd, adView, true);
+            LoadAds.getInstance(activity).populateUnifiedNativeAdViewHome(nativeAd, adView, true);
             LoadAds.getInstance(activity).showHideShimmerLayout(mShimmerFrameLayout, false);
             if (adsFrameLayout != null) {
                 adsFrameLayout.removeAllViews();
@@ -473,8 +473,8 @@ public class AdsUtils {
      * This has no ads-free or null-activity guard; LoadAds.getInstance receives the activity as
      * given.
      */
-    public static void showRewardedAd(Activity activity, LoadAds.OnRewardedAdListener onInterstitialAdDismissedState) {
-        LoadAds.getInstance(activity).showRewardedAd(onInterstitialAdDismissedState);
+    public static void showRewardedAd(Activity activity, LoadAds.OnRewardedAdListener onRewardedAdListener) {
+        LoadAds.getInstance(activity).showRewardedAd(onRewardedAdListener);
     }
 
 
