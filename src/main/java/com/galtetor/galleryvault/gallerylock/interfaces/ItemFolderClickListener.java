@@ -11,5 +11,5 @@ public interface ItemFolderClickListener {
 
     void onClick(int position, FolderImagesHideModel imagesModel, View view);
 
-    void onLongClick(int position, FolderImagesHideModel videoImagesModel, View view);
+    void onLongClick(int position, FolderImagesHideModel imagesModel, View view);
 }
