@@ -59,19 +59,19 @@ public class ThemeChooseDialog1 extends AlertDialog implements View.OnClickListe
         window_status.setStatusBarColor(ContextCompat.getColor(activity, R.color.trasparent_bg));
         sharedPreferenceUtils = new SharedPreferenceUtils(activity);
 
-        mImgTheme1 = (ImageView) view.findViewById(R.id.mImgTheme1);
-        mImgTheme2 = (ImageView) view.findViewById(R.id.mImgTheme2);
-        mImgTheme3 = (ImageView) view.findViewById(R.id.mImgTheme3);
-        mImgTheme4 = (ImageView) view.findViewById(R.id.mImgTheme4);
-        mImgTheme5 = (ImageView) view.findViewById(R.id.mImgTheme5);
+        mImgTheme1 = view.findViewById(R.id.mImgTheme1);
+        mImgTheme2 = view.findViewById(R.id.mImgTheme2);
+        mImgTheme3 = view.findViewById(R.id.mImgTheme3);
+        mImgTheme4 = view.findViewById(R.id.mImgTheme4);
+        mImgTheme5 = view.findViewById(R.id.mImgTheme5);
         mImgTheme6 = view.findViewById(R.id.mImgTheme6);
         mImgTheme7 = view.findViewById(R.id.mImgTheme7);
         mImgTheme8 = view.findViewById(R.id.mImgTheme8);
         mImgTheme9 = view.findViewById(R.id.mImgTheme9);
         mImgTheme10 = view.findViewById(R.id.mImgTheme10);
-        mTvChooseTheme = (TextView) view.findViewById(R.id.mTvChooseTheme);
-        mIvClose = (ImageView) view.findViewById(R.id.mIvClose);
-        mTvDone = (TextView) view.findViewById(R.id.mTvDone);
+        mTvChooseTheme = view.findViewById(R.id.mTvChooseTheme);
+        mIvClose = view.findViewById(R.id.mIvClose);
+        mTvDone = view.findViewById(R.id.mTvDone);
 
         mIvClose.setOnClickListener(this);
         mTvDone.setOnClickListener(this);

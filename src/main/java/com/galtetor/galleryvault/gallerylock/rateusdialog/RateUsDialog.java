@@ -98,29 +98,29 @@ public class RateUsDialog {
     }
 
     private void FindViewById() {
-        notNow1 = (TextView) dialog.findViewById(R.id.notNow1);
+        notNow1 = dialog.findViewById(R.id.notNow1);
         notNow1.setVisibility(View.VISIBLE);
 
         feedback = dialog.findViewById(R.id.feedback);
-        title_txt = (TextView) dialog.findViewById(R.id.title_txt);
+        title_txt = dialog.findViewById(R.id.title_txt);
         title_txt.setText(activity.getString(R.string.rate_title) + " " + strAppName + "?");
-        llRateLayout = (LinearLayout) dialog.findViewById(R.id.llRateLayout);
+        llRateLayout = dialog.findViewById(R.id.llRateLayout);
 
-        msg1 = (TextView) dialog.findViewById(R.id.msg1);
-        submit = (TextView) dialog.findViewById(R.id.submit);
-        text_quote = (TextView) dialog.findViewById(R.id.text_quote);
-        text_error = (TextView) dialog.findViewById(R.id.text_error);
+        msg1 = dialog.findViewById(R.id.msg1);
+        submit = dialog.findViewById(R.id.submit);
+        text_quote = dialog.findViewById(R.id.text_quote);
+        text_error = dialog.findViewById(R.id.text_error);
 
 
-        feedback_layout = (LinearLayout) dialog.findViewById(R.id.feedback_layout);
-        feeback_layout_submit = (LinearLayout) dialog.findViewById(R.id.feeback_layout_submit);
-        rate_submit_layout = (LinearLayout) dialog.findViewById(R.id.rate_submit_layout);
+        feedback_layout = dialog.findViewById(R.id.feedback_layout);
+        feeback_layout_submit = dialog.findViewById(R.id.feeback_layout_submit);
+        rate_submit_layout = dialog.findViewById(R.id.rate_submit_layout);
 
-        emoji = (ImageView) dialog.findViewById(R.id.rateEmojiIcon);
+        emoji = dialog.findViewById(R.id.rateEmojiIcon);
 
-        ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
+        ratingBar = dialog.findViewById(R.id.ratingBar);
 
-        button = (TextView) dialog.findViewById(R.id.button);
+        button = dialog.findViewById(R.id.button);
     }
 
     private void init() {
