@@ -150,8 +150,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Creates and returns ad request.
      */
     private AdRequest getAdRequest() {
-        AdRequest request = new AdRequest.Builder().build();
-        return request;
+        return new AdRequest.Builder().build();
     }
 
     /**

@@ -39,9 +39,7 @@ public class Utility {
      * Matches on the name suffix only, in any letter case, so a name such as "xgif" with no dot
      * also matches. A null file throws NullPointerException.
      */
-    public static boolean IsGiffile(File fileselected) {
-        File file = fileselected;
-
+    public static boolean IsGiffile(File file) {
         if (file.getName().toLowerCase().endsWith("gif") || file.getName().toUpperCase().endsWith("GIF")) {
             return true;
         } else {
@@ -55,8 +53,7 @@ public class Utility {
      * null background returns null.
      */
     public static GradientDrawable buttoncolor(View v) {
-        GradientDrawable drawable = (GradientDrawable) v.getBackground();
-        return drawable;
+        return (GradientDrawable) v.getBackground();
     }
 
     /**

@@ -61,8 +61,7 @@ public class Utils {
 		if (isEmptyVal(val) || val.equals("0") || val.equals("-0") || val.equals("0.0") || val.equals("-0.0") || val.equals("0.00") || val.equals("-0.00")) {
 			return 0.0;
 		} else {
-			Double doubleValue = Double.parseDouble(val);
-			return doubleValue;
+			return Double.parseDouble(val);
 		}
 	}
 
