@@ -222,7 +222,7 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onSafeClick(View v) {
                 Intent intent = new Intent(SettingsActivity.this, SelectLangScreen.class);
-                intent.putExtra("isFromSetting", true);
+                intent.putExtra(UtilsConstant.IS_FROM_SETTINGS, true);
                 // The launcher routes the result back to the callback registered in onCreate,
                 // which checks for "languageChanged".
                 languageSelectionIntentLauncher.launch(intent);
