@@ -164,7 +164,7 @@ public class SettingsActivity extends AppCompatActivity {
             public void onSafeClick(View v) {
                 // When isAction is true, the screen restarts with no transition animation so the
                 // chosen theme is applied. When it is false, nothing changes.
-                ThemeChooseDialog1 chooseDialog = new ThemeChooseDialog1(SettingsActivity.this, (isAction, typeFace) -> {
+                ThemeChooseDialog1 chooseDialog = new ThemeChooseDialog1(SettingsActivity.this, (isAction, note) -> {
                     if (isAction) {
                         finish();
                         overridePendingTransition(0, 0);

@@ -28,13 +28,13 @@ public class AddNewPath {
     public Activity activity;
     public FoldersViewModal foldersViewModal;
     ArrayList<PathModel> pathModelArrayList = new ArrayList<>();
-    FoldersModel foldersModels;
+    FoldersModel foldersModel;
     String folderName;
 
     public AddNewPath(Activity activity, String folderName) {
         this.activity = activity;
         this.folderName = folderName;
-        foldersModels = new FoldersModel();
+        foldersModel = new FoldersModel();
         // The activity must also be a ViewModelStoreOwner, and a LifecycleOwner for
         // getOldPathPathList, or the casts throw ClassCastException.
         foldersViewModal = new ViewModelProvider((ViewModelStoreOwner) activity).get(FoldersViewModal.class);
@@ -52,9 +52,9 @@ public class AddNewPath {
     public ArrayList<PathModel> getOldPathPathList() {
         foldersViewModal.getItemsByName(folderName).observe((LifecycleOwner) activity, new Observer<FoldersModel>() {
             @Override
-            public void onChanged(FoldersModel foldersModels) {
+            public void onChanged(FoldersModel foldersModel) {
                 pathModelArrayList.clear();
-                pathModelArrayList.addAll(AppClass.getJsonList(foldersModels.getPathList()));
+                pathModelArrayList.addAll(AppClass.getJsonList(foldersModel.getPathList()));
             }
         });
         return pathModelArrayList;
