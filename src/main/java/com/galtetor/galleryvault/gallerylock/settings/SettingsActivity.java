@@ -164,7 +164,7 @@ public class SettingsActivity extends AppCompatActivity {
             public void onSafeClick(View v) {
                 // When isAction is true, the screen restarts with no transition animation so the
                 // chosen theme is applied. When it is false, nothing changes.
-                ThemeChooseDialog1 chooseDialog = new ThemeChooseDialog1(SettingsActivity.this, (isAction, typeFace) -> {
+                ThemeChooseDialog1 chooseDialog = new ThemeChooseDialog1(SettingsActivity.this, (isAction, note) -> {
                     if (isAction) {
                         finish();
                         overridePendingTransition(0, 0);
@@ -222,7 +222,7 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onSafeClick(View v) {
                 Intent intent = new Intent(SettingsActivity.this, SelectLangScreen.class);
-                intent.putExtra("isFromSetting", true);
+                intent.putExtra(UtilsConstant.IS_FROM_SETTINGS, true);
                 // The launcher routes the result back to the callback registered in onCreate,
                 // which checks for "languageChanged".
                 languageSelectionIntentLauncher.launch(intent);
