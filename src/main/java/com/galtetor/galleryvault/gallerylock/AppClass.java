@@ -86,16 +86,16 @@ public class AppClass extends MultiDexApplication {
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
             OneSignal.initWithContext(this);
             OneSignal.setAppId(this.ONESIGNAL_APP_ID);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
             String apiKey = getResources().getString(R.string.app_metrica);
             YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(apiKey).build();
             YandexMetrica.activate(getApplicationContext(), config);
             YandexMetrica.enableActivityAutoTracking(this);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // 2 is MODE_NIGHT_YES and 1 is MODE_NIGHT_NO. When no value is stored, the stored default
         // of false selects light mode.
@@ -139,8 +139,8 @@ public class AppClass extends MultiDexApplication {
         return sharedPreferenceUtils.getBoolean(UtilsConstant.IS_HACK_ATTEMPT_ACTIVE, false);
     }
 
-    public static void putHackAttemptActive(boolean isFingerprintActive) {
-        sharedPreferenceUtils.putBoolean(UtilsConstant.IS_HACK_ATTEMPT_ACTIVE, isFingerprintActive);
+    public static void putHackAttemptActive(boolean isHackAttemptActive) {
+        sharedPreferenceUtils.putBoolean(UtilsConstant.IS_HACK_ATTEMPT_ACTIVE, isHackAttemptActive);
     }
 
     public static void setReportBugsId(Context context, int bugsId) {
