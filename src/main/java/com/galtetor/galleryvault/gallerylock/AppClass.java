@@ -174,8 +174,7 @@ public class AppClass extends MultiDexApplication {
                 progressDialog.setIndeterminate(false);
                 progressDialog.show();
             } else {
-                ProgressDialog progressDialog2 = progressDialog;
-                progressDialog2.setMessage(context.getString(message));
+                progressDialog.setMessage(context.getString(message));
                 progressDialog.setCancelable(false);
                 progressDialog.setProgressStyle(0);
                 progressDialog.setIndeterminate(false);
@@ -190,8 +189,7 @@ public class AppClass extends MultiDexApplication {
 
     public static void hideProgressDialog() {
         try {
-            ProgressDialog progressDialog2 = progressDialog;
-            if (progressDialog2 != null && progressDialog2.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
@@ -206,7 +204,7 @@ public class AppClass extends MultiDexApplication {
      * returns null for null or empty input and throws on malformed JSON.
      */
     public static ArrayList<PathModel> getJsonList(String json) {
-        return (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<PathModel>>() {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<PathModel>>() {
         }.getType());
     }
 
@@ -232,9 +230,9 @@ public class AppClass extends MultiDexApplication {
         // null if none matches.
         int pid = Process.myPid();
         ActivityManager am = (ActivityManager) getSystemService("activity");
-        Iterator it = am.getRunningAppProcesses().iterator();
+        Iterator<ActivityManager.RunningAppProcessInfo> it = am.getRunningAppProcesses().iterator();
         while (it.hasNext()) {
-            ActivityManager.RunningAppProcessInfo process = (ActivityManager.RunningAppProcessInfo) it.next();
+            ActivityManager.RunningAppProcessInfo process = it.next();
             if (process.pid == pid) {
                 return process.processName;
             }
