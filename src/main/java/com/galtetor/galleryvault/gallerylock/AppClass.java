@@ -97,12 +97,11 @@ public class AppClass extends MultiDexApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 2 is MODE_NIGHT_YES and 1 is MODE_NIGHT_NO. When no value is stored, the stored default
-        // of false selects light mode.
+        // When no value is stored, the stored default of false selects light mode.
         if (getDarkMode()) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 
@@ -144,12 +143,12 @@ public class AppClass extends MultiDexApplication {
     }
 
     public static void setReportBugsId(Context context, int bugsId) {
-        sharedPreferenceUtils.putInt("pref_report_bugs_id", bugsId);
+        sharedPreferenceUtils.putInt(UtilsConstant.PREF_REPORT_BUGS_ID, bugsId);
     }
 
     public static int getReportBugsId(Context context) {
         // Returns 1 when no id has been stored.
-        return sharedPreferenceUtils.getInt("pref_report_bugs_id", 1);
+        return sharedPreferenceUtils.getInt(UtilsConstant.PREF_REPORT_BUGS_ID, 1);
     }
 
     /**
@@ -170,13 +169,13 @@ public class AppClass extends MultiDexApplication {
                 progressDialog = new ProgressDialog(context, R.style.progressDialog_style);
                 progressDialog.setMessage(context.getString(message));
                 progressDialog.setCancelable(false);
-                progressDialog.setProgressStyle(0);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setIndeterminate(false);
                 progressDialog.show();
             } else {
                 progressDialog.setMessage(context.getString(message));
                 progressDialog.setCancelable(false);
-                progressDialog.setProgressStyle(0);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setIndeterminate(false);
                 if (!progressDialog.isShowing()) {
                     progressDialog.show();
@@ -211,7 +210,7 @@ public class AppClass extends MultiDexApplication {
     private void initClarity() {
         try {
             // The device's android_id serves as the Clarity instance id.
-            String instanceId = Settings.Secure.getString(getContentResolver(), "android_id");
+            String instanceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             ClarityConfig config = new ClarityConfig("YOUR_CLARITY_PROJECT_ID", instanceId, LogLevel.None, false, true, Collections.singletonList("*"), ApplicationFramework.Native, Collections.emptyList(), Collections.emptyList(), false, null);
             Clarity.initialize(getApplicationContext(), config);
         } catch (Exception e) {
@@ -229,7 +228,7 @@ public class AppClass extends MultiDexApplication {
         // Before API 28, the running processes are scanned for the current pid. The method returns
         // null if none matches.
         int pid = Process.myPid();
-        ActivityManager am = (ActivityManager) getSystemService("activity");
+        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         Iterator<ActivityManager.RunningAppProcessInfo> it = am.getRunningAppProcesses().iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo process = it.next();
