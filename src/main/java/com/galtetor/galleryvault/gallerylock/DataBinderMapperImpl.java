@@ -35,11 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_media_file_list, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_media_folder, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intruder_selfies_activity, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_videos_hide_list, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_media_file_list, LAYOUT_ACTIVITYALLMEDIAFILELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_media_folder, LAYOUT_ACTIVITYALLMEDIAFOLDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intruder_selfies_activity, LAYOUT_ACTIVITYINTRUDERSELFIESACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_videos_hide_list, LAYOUT_ACTIVITYPHOTOVIDEOSHIDELIST);
     }
 
     private static class InnerLayoutIdLookup {
@@ -48,11 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys follow the "layout/<name>_0" root-view tag that data binding writes.
             // getLayoutId maps such a tag back to its resource id.
-            sKeys.put("layout/activity_all_media_file_list_0", Integer.valueOf((int) R.layout.activity_all_media_file_list));
-            sKeys.put("layout/activity_all_media_folder_0", Integer.valueOf((int) R.layout.activity_all_media_folder));
-            sKeys.put("layout/activity_intruder_selfies_activity_0", Integer.valueOf((int) R.layout.activity_intruder_selfies_activity));
-            sKeys.put("layout/activity_main_0", Integer.valueOf((int) R.layout.activity_main));
-            sKeys.put("layout/activity_photo_videos_hide_list_0", Integer.valueOf((int) R.layout.activity_photo_videos_hide_list));
+            sKeys.put("layout/activity_all_media_file_list_0", R.layout.activity_all_media_file_list);
+            sKeys.put("layout/activity_all_media_folder_0", R.layout.activity_all_media_folder);
+            sKeys.put("layout/activity_intruder_selfies_activity_0", R.layout.activity_intruder_selfies_activity);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_photo_videos_hide_list_0", R.layout.activity_photo_videos_hide_list);
         }
     }
 
@@ -69,27 +69,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The root tag must match the one expected for the resolved layout. A tag from a
             // different layout throws rather than binding the wrong class.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYALLMEDIAFILELIST:
                     if ("layout/activity_all_media_file_list_0".equals(tag)) {
                         return new ActivityAllMediaFileListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_all_media_file_list is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYALLMEDIAFOLDER:
                     if ("layout/activity_all_media_folder_0".equals(tag)) {
                         return new ActivityAllMediaFolderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_all_media_folder is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYINTRUDERSELFIESACTIVITY:
                     if ("layout/activity_intruder_selfies_activity_0".equals(tag)) {
                         return new ActivityIntruderSelfiesActivityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_intruder_selfies_activity is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYPHOTOVIDEOSHIDELIST:
                     if ("layout/activity_photo_videos_hide_list_0".equals(tag)) {
                         return new ActivityPhotoVideosHideListBindingImpl(bindingComponent, view);
                     }
