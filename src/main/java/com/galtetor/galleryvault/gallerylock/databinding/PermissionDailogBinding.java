@@ -64,22 +64,22 @@ public final class PermissionDailogBinding implements ViewBinding {
         // i is set before each lookup, so a failure names the first missing ID in field order, not
         // a later one.
         int i = R.id.actionAllow;
-        TextView actionAllow = (TextView) ViewBindings.findChildViewById(rootView, R.id.actionAllow);
+        TextView actionAllow = ViewBindings.findChildViewById(rootView, R.id.actionAllow);
         if (actionAllow != null) {
             i = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
             if (ivClose != null) {
                 i = R.id.llCamera;
-                LinearLayout llCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCamera);
+                LinearLayout llCamera = ViewBindings.findChildViewById(rootView, R.id.llCamera);
                 if (llCamera != null) {
                     i = R.id.llStorage;
-                    LinearLayout llStorage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llStorage);
+                    LinearLayout llStorage = ViewBindings.findChildViewById(rootView, R.id.llStorage);
                     if (llStorage != null) {
                         i = R.id.readCalendarPermissionLay;
-                        LinearLayout readCalendarPermissionLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.readCalendarPermissionLay);
+                        LinearLayout readCalendarPermissionLay = ViewBindings.findChildViewById(rootView, R.id.readCalendarPermissionLay);
                         if (readCalendarPermissionLay != null) {
                             i = R.id.rootLayout;
-                            LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout);
+                            LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, R.id.rootLayout);
                             if (rootLayout != null) {
                                 // The cast throws ClassCastException if the layout's top element
                                 // is not a RelativeLayout. It runs only after all six lookups

@@ -51,13 +51,13 @@ public final class PermissionDialogBinding implements ViewBinding {
         // Lookups run in field order. i is updated before each one, so the exception names the
         // first absent ID.
         int i = R.id.txtCancel;
-        TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCancel);
+        TextView txtCancel = ViewBindings.findChildViewById(rootView, R.id.txtCancel);
         if (txtCancel != null) {
             i = R.id.txtMsg;
-            TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMsg);
+            TextView txtMsg = ViewBindings.findChildViewById(rootView, R.id.txtMsg);
             if (txtMsg != null) {
                 i = R.id.txtSubmit;
-                TextView txtSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSubmit);
+                TextView txtSubmit = ViewBindings.findChildViewById(rootView, R.id.txtSubmit);
                 if (txtSubmit != null) {
                     return new PermissionDialogBinding((CardView) rootView, txtCancel, txtMsg, txtSubmit);
                 }

@@ -54,20 +54,20 @@ public final class PhotoVideoOptionDialogLayoutBinding implements ViewBinding {
 
     public static PhotoVideoOptionDialogLayoutBinding bind(View rootView) {
         int i = R.id.dialogBg;
-        FrameLayout dialogBg = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.dialogBg);
+        FrameLayout dialogBg = ViewBindings.findChildViewById(rootView, R.id.dialogBg);
         if (dialogBg != null) {
             // The root is cast only after dialogBg is found. A missing dialogBg is therefore
             // reported by ID, while a root that is not a RelativeLayout fails here with
             // ClassCastException.
             RelativeLayout relativeLayout = (RelativeLayout) rootView;
             i = R.id.mTvTakePhoto;
-            TextView mTvTakePhoto = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvTakePhoto);
+            TextView mTvTakePhoto = ViewBindings.findChildViewById(rootView, R.id.mTvTakePhoto);
             if (mTvTakePhoto != null) {
                 i = R.id.mTvTakePhotoVideoOptionDialogCancel;
-                TextView mTvTakePhotoVideoOptionDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvTakePhotoVideoOptionDialogCancel);
+                TextView mTvTakePhotoVideoOptionDialogCancel = ViewBindings.findChildViewById(rootView, R.id.mTvTakePhotoVideoOptionDialogCancel);
                 if (mTvTakePhotoVideoOptionDialogCancel != null) {
                     i = R.id.mTvTakeVideo;
-                    TextView mTvTakeVideo = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvTakeVideo);
+                    TextView mTvTakeVideo = ViewBindings.findChildViewById(rootView, R.id.mTvTakeVideo);
                     if (mTvTakeVideo != null) {
                         // relativeLayout is passed twice: once as the root and once as the
                         // mTakePhotoVideoOptionDialog field.

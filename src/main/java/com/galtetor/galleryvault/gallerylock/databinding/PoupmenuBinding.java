@@ -82,50 +82,50 @@ public final class PoupmenuBinding implements ViewBinding {
         // contusly, the four image views, layout_pop, likelay, pop_background, rately, sharely,
         // then the four text views.
         int i = R.id.contusly;
-        RelativeLayout contusly = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contusly);
+        RelativeLayout contusly = ViewBindings.findChildViewById(rootView, R.id.contusly);
         if (contusly != null) {
             i = R.id.imageView1;
-            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView1);
+            ImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.imageView1);
             if (imageView1 != null) {
                 i = R.id.imageView2;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
+                ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
                 if (imageView2 != null) {
                     i = R.id.imageView3;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
+                    ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
                     if (imageView3 != null) {
                         i = R.id.imageView4;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4);
+                        ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.imageView4);
                         if (imageView4 != null) {
                             // The ID is layout_pop while the field is layoutPop. Renaming the ID
                             // in the layout means changing R.id here as well.
                             i = R.id.layout_pop;
-                            RelativeLayout layoutPop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_pop);
+                            RelativeLayout layoutPop = ViewBindings.findChildViewById(rootView, R.id.layout_pop);
                             if (layoutPop != null) {
                                 i = R.id.likelay;
-                                RelativeLayout likelay = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.likelay);
+                                RelativeLayout likelay = ViewBindings.findChildViewById(rootView, R.id.likelay);
                                 if (likelay != null) {
                                     // The same applies to pop_background and the popBackground
                                     // field.
                                     i = R.id.pop_background;
-                                    LinearLayout popBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pop_background);
+                                    LinearLayout popBackground = ViewBindings.findChildViewById(rootView, R.id.pop_background);
                                     if (popBackground != null) {
                                         i = R.id.rately;
-                                        RelativeLayout rately = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rately);
+                                        RelativeLayout rately = ViewBindings.findChildViewById(rootView, R.id.rately);
                                         if (rately != null) {
                                             i = R.id.sharely;
-                                            RelativeLayout sharely = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.sharely);
+                                            RelativeLayout sharely = ViewBindings.findChildViewById(rootView, R.id.sharely);
                                             if (sharely != null) {
                                                 i = R.id.textView1;
-                                                TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
+                                                TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.textView1);
                                                 if (textView1 != null) {
                                                     i = R.id.textView2;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
+                                                    TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
                                                     if (textView2 != null) {
                                                         i = R.id.textView3;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
+                                                        TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
                                                         if (textView3 != null) {
                                                             i = R.id.textView4;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
+                                                            TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
                                                             if (textView4 != null) {
                                                                 // The root cast fails with ClassCastException if
                                                                 // poupmenu's top element is not a RelativeLayout. It

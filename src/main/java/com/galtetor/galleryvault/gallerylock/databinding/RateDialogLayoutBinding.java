@@ -73,25 +73,25 @@ public final class RateDialogLayoutBinding implements ViewBinding {
         // i is set before each lookup, so a failure reports the first missing view in the order
         // the fields are checked.
         int i = R.id.dialogBg;
-        FrameLayout dialogBg = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.dialogBg);
+        FrameLayout dialogBg = ViewBindings.findChildViewById(rootView, R.id.dialogBg);
         if (dialogBg != null) {
             i = R.id.mImgStar1;
-            ImageView mImgStar1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mImgStar1);
+            ImageView mImgStar1 = ViewBindings.findChildViewById(rootView, R.id.mImgStar1);
             if (mImgStar1 != null) {
                 i = R.id.mImgStar2;
-                ImageView mImgStar2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mImgStar2);
+                ImageView mImgStar2 = ViewBindings.findChildViewById(rootView, R.id.mImgStar2);
                 if (mImgStar2 != null) {
                     i = R.id.mImgStar3;
-                    ImageView mImgStar3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mImgStar3);
+                    ImageView mImgStar3 = ViewBindings.findChildViewById(rootView, R.id.mImgStar3);
                     if (mImgStar3 != null) {
                         i = R.id.mImgStar4;
-                        ImageView mImgStar4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mImgStar4);
+                        ImageView mImgStar4 = ViewBindings.findChildViewById(rootView, R.id.mImgStar4);
                         if (mImgStar4 != null) {
                             i = R.id.mImgStar5;
-                            ImageView mImgStar5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mImgStar5);
+                            ImageView mImgStar5 = ViewBindings.findChildViewById(rootView, R.id.mImgStar5);
                             if (mImgStar5 != null) {
                                 i = R.id.mIvRateDialogClose;
-                                ImageView mIvRateDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mIvRateDialogClose);
+                                ImageView mIvRateDialogClose = ViewBindings.findChildViewById(rootView, R.id.mIvRateDialogClose);
                                 if (mIvRateDialogClose != null) {
                                     // The cast sits after the close-button check. A root that is
                                     // not a RelativeLayout therefore surfaces as
@@ -99,13 +99,13 @@ public final class RateDialogLayoutBinding implements ViewBinding {
                                     // been found.
                                     RelativeLayout relativeLayout = (RelativeLayout) rootView;
                                     i = R.id.mTvAppName;
-                                    TextView mTvAppName = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvAppName);
+                                    TextView mTvAppName = ViewBindings.findChildViewById(rootView, R.id.mTvAppName);
                                     if (mTvAppName != null) {
                                         i = R.id.mTvExit;
-                                        TextView mTvExit = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvExit);
+                                        TextView mTvExit = ViewBindings.findChildViewById(rootView, R.id.mTvExit);
                                         if (mTvExit != null) {
                                             i = R.id.mTvRate;
-                                            TextView mTvRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.mTvRate);
+                                            TextView mTvRate = ViewBindings.findChildViewById(rootView, R.id.mTvRate);
                                             if (mTvRate != null) {
                                                 // relativeLayout fills both the rootView and
                                                 // mRateDialog parameters.

@@ -50,7 +50,7 @@ public final class RawAllMediaFolderListBinding implements ViewBinding {
 
     public static RawAllMediaFolderListBinding bind(View rootView) {
         int i = R.id.imgFolder;
-        ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFolder);
+        ImageView imgFolder = ViewBindings.findChildViewById(rootView, R.id.imgFolder);
         if (imgFolder != null) {
             // The root is reused as loutMain rather than looked up, so it has no ID check. A root
             // that is not a LinearLayout throws ClassCastException here.
@@ -58,10 +58,10 @@ public final class RawAllMediaFolderListBinding implements ViewBinding {
             // i2 carries the ID for the text view lookups. Both failure branches copy it into i,
             // so the message names the view that was absent.
             int i2 = R.id.txtFileCounts;
-            TextView txtFileCounts = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFileCounts);
+            TextView txtFileCounts = ViewBindings.findChildViewById(rootView, R.id.txtFileCounts);
             if (txtFileCounts != null) {
                 i2 = R.id.txtFolderName;
-                TextView txtFolderName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFolderName);
+                TextView txtFolderName = ViewBindings.findChildViewById(rootView, R.id.txtFolderName);
                 if (txtFolderName != null) {
                     return new RawAllMediaFolderListBinding(loutMain, imgFolder, loutMain, txtFileCounts, txtFolderName);
                 }

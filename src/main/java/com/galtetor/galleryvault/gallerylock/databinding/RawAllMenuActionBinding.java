@@ -48,14 +48,14 @@ public final class RawAllMenuActionBinding implements ViewBinding {
 
     public static RawAllMenuActionBinding bind(View rootView) {
         int i = R.id.imgActionIcon;
-        ImageView imgActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgActionIcon);
+        ImageView imgActionIcon = ViewBindings.findChildViewById(rootView, R.id.imgActionIcon);
         if (imgActionIcon != null) {
             // A root that is not a LinearLayout throws ClassCastException here, and only after
             // imgActionIcon is found.
             LinearLayout loutActionMain = (LinearLayout) rootView;
             // Unlike the other lookups, i is set to txtActionTitle only after this lookup fails.
             // The reported ID is the same either way.
-            TextView txtActionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtActionTitle);
+            TextView txtActionTitle = ViewBindings.findChildViewById(rootView, R.id.txtActionTitle);
             if (txtActionTitle == null) {
                 i = R.id.txtActionTitle;
             } else {
