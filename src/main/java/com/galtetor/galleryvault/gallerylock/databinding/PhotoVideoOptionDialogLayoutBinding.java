@@ -59,7 +59,7 @@ public final class PhotoVideoOptionDialogLayoutBinding implements ViewBinding {
             // The root is cast only after dialogBg is found. A missing dialogBg is therefore
             // reported by ID, while a root that is not a RelativeLayout fails here with
             // ClassCastException.
-            RelativeLayout relativeLayout = (RelativeLayout) rootView;
+            RelativeLayout mTakePhotoVideoOptionDialog = (RelativeLayout) rootView;
             i = R.id.mTvTakePhoto;
             TextView mTvTakePhoto = ViewBindings.findChildViewById(rootView, R.id.mTvTakePhoto);
             if (mTvTakePhoto != null) {
@@ -69,9 +69,9 @@ public final class PhotoVideoOptionDialogLayoutBinding implements ViewBinding {
                     i = R.id.mTvTakeVideo;
                     TextView mTvTakeVideo = ViewBindings.findChildViewById(rootView, R.id.mTvTakeVideo);
                     if (mTvTakeVideo != null) {
-                        // relativeLayout is passed twice: once as the root and once as the
-                        // mTakePhotoVideoOptionDialog field.
-                        return new PhotoVideoOptionDialogLayoutBinding(relativeLayout, dialogBg, relativeLayout, mTvTakePhoto, mTvTakePhotoVideoOptionDialogCancel, mTvTakeVideo);
+                        // mTakePhotoVideoOptionDialog is passed twice: once as the root and once
+                        // as the mTakePhotoVideoOptionDialog field.
+                        return new PhotoVideoOptionDialogLayoutBinding(mTakePhotoVideoOptionDialog, dialogBg, mTakePhotoVideoOptionDialog, mTvTakePhoto, mTvTakePhotoVideoOptionDialogCancel, mTvTakeVideo);
                     }
                 }
             }

@@ -97,7 +97,7 @@ public final class RateDialogLayoutBinding implements ViewBinding {
                                     // not a RelativeLayout therefore surfaces as
                                     // ClassCastException only once the seven earlier views have
                                     // been found.
-                                    RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                    RelativeLayout mRateDialog = (RelativeLayout) rootView;
                                     i = R.id.mTvAppName;
                                     TextView mTvAppName = ViewBindings.findChildViewById(rootView, R.id.mTvAppName);
                                     if (mTvAppName != null) {
@@ -107,9 +107,9 @@ public final class RateDialogLayoutBinding implements ViewBinding {
                                             i = R.id.mTvRate;
                                             TextView mTvRate = ViewBindings.findChildViewById(rootView, R.id.mTvRate);
                                             if (mTvRate != null) {
-                                                // relativeLayout fills both the rootView and
+                                                // mRateDialog fills both the rootView and
                                                 // mRateDialog parameters.
-                                                return new RateDialogLayoutBinding(relativeLayout, dialogBg, mImgStar1, mImgStar2, mImgStar3, mImgStar4, mImgStar5, mIvRateDialogClose, relativeLayout, mTvAppName, mTvExit, mTvRate);
+                                                return new RateDialogLayoutBinding(mRateDialog, dialogBg, mImgStar1, mImgStar2, mImgStar3, mImgStar4, mImgStar5, mIvRateDialogClose, mRateDialog, mTvAppName, mTvExit, mTvRate);
                                             }
                                         }
                                     }
