@@ -55,19 +55,14 @@ public final class RawAllMediaFolderListBinding implements ViewBinding {
             // The root is reused as loutMain rather than looked up, so it has no ID check. A root
             // that is not a LinearLayout throws ClassCastException here.
             LinearLayout loutMain = (LinearLayout) rootView;
-            // i2 carries the ID for the text view lookups. Both failure branches copy it into i,
-            // so the message names the view that was absent.
-            int i2 = R.id.txtFileCounts;
+            i = R.id.txtFileCounts;
             TextView txtFileCounts = ViewBindings.findChildViewById(rootView, R.id.txtFileCounts);
             if (txtFileCounts != null) {
-                i2 = R.id.txtFolderName;
+                i = R.id.txtFolderName;
                 TextView txtFolderName = ViewBindings.findChildViewById(rootView, R.id.txtFolderName);
                 if (txtFolderName != null) {
                     return new RawAllMediaFolderListBinding(loutMain, imgFolder, loutMain, txtFileCounts, txtFolderName);
                 }
-                i = i2;
-            } else {
-                i = i2;
             }
         }
         String missingId = rootView.getResources().getResourceName(i);
