@@ -86,23 +86,22 @@ public class AppClass extends MultiDexApplication {
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
             OneSignal.initWithContext(this);
             OneSignal.setAppId(this.ONESIGNAL_APP_ID);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
             String apiKey = getResources().getString(R.string.app_metrica);
             YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(apiKey).build();
             YandexMetrica.activate(getApplicationContext(), config);
             YandexMetrica.enableActivityAutoTracking(this);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        // 2 is MODE_NIGHT_YES and 1 is MODE_NIGHT_NO. When no value is stored, the stored default
-        // of false selects light mode.
+        // When no value is stored, the stored default of false selects light mode.
         if (getDarkMode()) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 
@@ -139,17 +138,17 @@ public class AppClass extends MultiDexApplication {
         return sharedPreferenceUtils.getBoolean(UtilsConstant.IS_HACK_ATTEMPT_ACTIVE, false);
     }
 
-    public static void putHackAttemptActive(boolean isFingerprintActive) {
-        sharedPreferenceUtils.putBoolean(UtilsConstant.IS_HACK_ATTEMPT_ACTIVE, isFingerprintActive);
+    public static void putHackAttemptActive(boolean isHackAttemptActive) {
+        sharedPreferenceUtils.putBoolean(UtilsConstant.IS_HACK_ATTEMPT_ACTIVE, isHackAttemptActive);
     }
 
     public static void setReportBugsId(Context context, int bugsId) {
-        sharedPreferenceUtils.putInt("pref_report_bugs_id", bugsId);
+        sharedPreferenceUtils.putInt(UtilsConstant.PREF_REPORT_BUGS_ID, bugsId);
     }
 
     public static int getReportBugsId(Context context) {
         // Returns 1 when no id has been stored.
-        return sharedPreferenceUtils.getInt("pref_report_bugs_id", 1);
+        return sharedPreferenceUtils.getInt(UtilsConstant.PREF_REPORT_BUGS_ID, 1);
     }
 
     /**
@@ -170,14 +169,13 @@ public class AppClass extends MultiDexApplication {
                 progressDialog = new ProgressDialog(context, R.style.progressDialog_style);
                 progressDialog.setMessage(context.getString(message));
                 progressDialog.setCancelable(false);
-                progressDialog.setProgressStyle(0);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setIndeterminate(false);
                 progressDialog.show();
             } else {
-                ProgressDialog progressDialog2 = progressDialog;
-                progressDialog2.setMessage(context.getString(message));
+                progressDialog.setMessage(context.getString(message));
                 progressDialog.setCancelable(false);
-                progressDialog.setProgressStyle(0);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setIndeterminate(false);
                 if (!progressDialog.isShowing()) {
                     progressDialog.show();
@@ -190,8 +188,7 @@ public class AppClass extends MultiDexApplication {
 
     public static void hideProgressDialog() {
         try {
-            ProgressDialog progressDialog2 = progressDialog;
-            if (progressDialog2 != null && progressDialog2.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
@@ -206,14 +203,14 @@ public class AppClass extends MultiDexApplication {
      * returns null for null or empty input and throws on malformed JSON.
      */
     public static ArrayList<PathModel> getJsonList(String json) {
-        return (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<PathModel>>() {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<PathModel>>() {
         }.getType());
     }
 
     private void initClarity() {
         try {
             // The device's android_id serves as the Clarity instance id.
-            String instanceId = Settings.Secure.getString(getContentResolver(), "android_id");
+            String instanceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             ClarityConfig config = new ClarityConfig("YOUR_CLARITY_PROJECT_ID", instanceId, LogLevel.None, false, true, Collections.singletonList("*"), ApplicationFramework.Native, Collections.emptyList(), Collections.emptyList(), false, null);
             Clarity.initialize(getApplicationContext(), config);
         } catch (Exception e) {
@@ -231,10 +228,10 @@ public class AppClass extends MultiDexApplication {
         // Before API 28, the running processes are scanned for the current pid. The method returns
         // null if none matches.
         int pid = Process.myPid();
-        ActivityManager am = (ActivityManager) getSystemService("activity");
-        Iterator it = am.getRunningAppProcesses().iterator();
+        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        Iterator<ActivityManager.RunningAppProcessInfo> it = am.getRunningAppProcesses().iterator();
         while (it.hasNext()) {
-            ActivityManager.RunningAppProcessInfo process = (ActivityManager.RunningAppProcessInfo) it.next();
+            ActivityManager.RunningAppProcessInfo process = it.next();
             if (process.pid == pid) {
                 return process.processName;
             }
