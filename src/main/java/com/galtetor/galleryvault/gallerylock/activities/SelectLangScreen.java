@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class SelectLangScreen extends BaseActivity {
 
-    private SharedPreferenceUtils rockPreference;
+    private SharedPreferenceUtils sharedPreferenceUtils;
     private boolean isFromSetting = false;
     private boolean isExits = false;
     /**
@@ -50,7 +50,7 @@ public class SelectLangScreen extends BaseActivity {
         isFromSetting = getIntent().getBooleanExtra("isFromSetting", false);
         // When true, back closes the whole task through finishAffinity.
         isExits = getIntent().getBooleanExtra("isExits", false);
-        rockPreference = new SharedPreferenceUtils(this);
+        sharedPreferenceUtils = new SharedPreferenceUtils(this);
         languageCode = SharedPreferenceUtils.getLanguageCode();
         ImageView mImgBack = findViewById(R.id.mImgBack);
         imgRight = findViewById(R.id.imgRight);

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    SharedPreferenceUtils rockPreference;
+    SharedPreferenceUtils sharedPreferenceUtils;
 
     /**
      * getAndSet flips this to true on the first initializeMobileAdsSdk call; later calls see true.
@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
         splashBinding = ActivitySplash1Binding.inflate(getLayoutInflater());
         setContentView(splashBinding.getRoot());
         handler = new Handler();
-        rockPreference = new SharedPreferenceUtils(SplashActivity.this);
+        sharedPreferenceUtils = new SharedPreferenceUtils(SplashActivity.this);
         AppClass.googleMobileAdsConsentManager.CheckRequestConsentInfoUpdate(this, new GoogleMobileAdsConsentManager.ConcentMangaerRequestAd() {
             @Override
             public void onSuccess() {
@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void loadAds() {
 
-        boolean isConcentProvided = rockPreference.getPolicyAccept();
+        boolean isConcentProvided = sharedPreferenceUtils.getPolicyAccept();
 
         int cPoint = SharedPreferenceUtils.getInstance(this).getInt(UtilsConstant.COLLECT_CURRENT_COIN, 0);
         // A coin balance of 1000 or more skips the home native ad request.
@@ -262,7 +262,7 @@ public class SplashActivity extends AppCompatActivity {
         splashBinding.startButton.setOnClickListener(v -> {
             // Acceptance is stored before either path, because openHomeScreen reads it and shows
             // the checkbox layout again when it is false.
-            rockPreference.putPolicyAccept(true);
+            sharedPreferenceUtils.putPolicyAccept(true);
             handler.removeCallbacks(openHomeScreenRunnable);
             if (Utils.isNetworkAvailable(this)) {
                 showProgressDialog();
@@ -350,7 +350,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void setViewVisibility() {
-        boolean policyAccepted = rockPreference.getPolicyAccept();
+        boolean policyAccepted = sharedPreferenceUtils.getPolicyAccept();
         if (policyAccepted) {
             splashBinding.checkLayout.setVisibility(View.GONE);
             splashBinding.progressLayout.setVisibility(View.VISIBLE);
@@ -372,7 +372,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void openHomeScreen() {
 
-        boolean policyAccepted = rockPreference.getPolicyAccept();
+        boolean policyAccepted = sharedPreferenceUtils.getPolicyAccept();
         if (!policyAccepted) {
             splashBinding.checkLayout.setVisibility(View.VISIBLE);
             splashBinding.llLoading.setVisibility(View.GONE);
@@ -381,7 +381,7 @@ public class SplashActivity extends AppCompatActivity {
             if (!isLanguageSet()) {
                 moveToLanguageIfAdLoaded();
             } else {
-                int mLocationCount = rockPreference.getInt(UtilsConstant.FIRST_TIME_LOCATION, 0);
+                int mLocationCount = sharedPreferenceUtils.getInt(UtilsConstant.FIRST_TIME_LOCATION, 0);
                 // A missing counter reads as 0, so a fresh install goes to the permission screen.
                 if (mLocationCount <= 1) {
                     launchPermissionScreen();
