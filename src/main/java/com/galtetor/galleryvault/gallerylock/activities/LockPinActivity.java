@@ -166,9 +166,9 @@ public class LockPinActivity extends BaseActivity {
         }
     }
 
-    private void openForgetPasswordPage(String forgot_password) {
+    private void openForgetPasswordPage(String securityAnswerMode) {
         Intent intent = new Intent(this, QuetionsSecurityActivity.class);
-        intent.putExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER, forgot_password);
+        intent.putExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER, securityAnswerMode);
         startActivity(intent);
     }
 

@@ -35,7 +35,7 @@ private ImageView lout_clear;
 private RelativeLayout lout_main_passcode;
 private ImageView img_dot, img_dot1, img_dot2, img_dot3, img_dot4;
 
-public String flag = "";
+public String securityAnswerMode = "";
 
 public boolean change_password = false;
 
@@ -81,7 +81,7 @@ protected void onCreate(Bundle savedInstanceState)
 		Intent intent = getIntent();
 		if (intent != null)
 		{
-			flag = intent.getStringExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER);
+			securityAnswerMode = intent.getStringExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER);
 			change_password = intent.getBooleanExtra(UtilsConstant.CHANGE_PASSCODE, false);
 		}
 	}
@@ -356,7 +356,7 @@ private void ButtonClick()
 
 					Toast.makeText(this,getResources().getString(R.string.Password_not_match),Toast.LENGTH_SHORT).show();
 				}
-				else if (UtilsConstant.FORGOT_PASSWORD.equalsIgnoreCase(flag))
+				else if (UtilsConstant.FORGOT_PASSWORD.equalsIgnoreCase(securityAnswerMode))
 				{
 					sharedPreferenceUtils.putString(UtilsConstant.PASSCODE, pass);
 					new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

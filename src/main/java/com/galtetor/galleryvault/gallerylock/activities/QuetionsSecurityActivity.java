@@ -27,7 +27,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
     private EditText mEtSecurityAnswer;
     private AppCompatButton mBtnSave;
     private SharedPreferenceUtils sharedPreferenceUtils;
-    private String isMake = "";
+    private String securityAnswerMode = "";
     public QuetionsSecurityActivity quetionsSecurityActivity;
 
     @Override
@@ -40,10 +40,10 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
         clickViews();
         Intent intent = getIntent();
         if (intent != null) {
-            isMake = intent.getStringExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER);
+            securityAnswerMode = intent.getStringExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER);
 
-            if (isMake != null) {
-                if (isMake.equals(UtilsConstant.FORGOT_PASSWORD)) {
+            if (securityAnswerMode != null) {
+                if (securityAnswerMode.equals(UtilsConstant.FORGOT_PASSWORD)) {
                     mSpSecurityQuetion.setClickable(false);
                     mSpSecurityQuetion.setEnabled(false);
                 }
@@ -54,7 +54,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
             int position = sharedPreferenceUtils.getInt(UtilsConstant.SECURITY_ANSWER_POSITION, 1);
             mSpSecurityQuetion.setSelection(position);
         }
-        if (isMake.equals(UtilsConstant.UPDATE)) {
+        if (securityAnswerMode.equals(UtilsConstant.UPDATE)) {
 
             if (!"".equalsIgnoreCase(SharedPreferenceUtils.getString(UtilsConstant.SECURITY_ANSWER))) {
 
@@ -116,7 +116,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
 
     private void next(String quetion, String answer) {
 
-        if (isMake.equals(UtilsConstant.MAKE)) {
+        if (securityAnswerMode.equals(UtilsConstant.MAKE)) {
 
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_QUESTION, mSpSecurityQuetion.getSelectedItem().toString());
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_ANSWER, mEtSecurityAnswer.getText().toString());
@@ -134,7 +134,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
 
             finish();
 
-        } else if (isMake.equals(UtilsConstant.FORGOT_PASSWORD)) {
+        } else if (securityAnswerMode.equals(UtilsConstant.FORGOT_PASSWORD)) {
 
             if (quetion.equalsIgnoreCase(SharedPreferenceUtils.getString(UtilsConstant.SECURITY_QUESTION)) &&
                     answer.equalsIgnoreCase(SharedPreferenceUtils.getString(UtilsConstant.SECURITY_ANSWER))) {
@@ -146,7 +146,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
                 Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.Securityquestion_answer_not_match), Toast.LENGTH_SHORT).show();
             }
 
-        } else if (isMake.equals(UtilsConstant.UPDATE)) {
+        } else if (securityAnswerMode.equals(UtilsConstant.UPDATE)) {
 
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_QUESTION, mSpSecurityQuetion.getSelectedItem().toString());
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_ANSWER, mEtSecurityAnswer.getText().toString());
