@@ -41,7 +41,7 @@ public class LockPinActivity extends BaseActivity {
     Drawable drawableEmpty, drawableFilled;
     RelativeLayout lout_main_passcode;
     ImageView img_dot, img_dot1, img_dot2, img_dot3, img_dot4, imgFingerPrint;
-    private boolean flag = false;
+    private boolean flag_change_passcode = false;
     private boolean flag_change_security_que_ans = false;
     private boolean verify_change_pass = false;
     private CancellationSignal cancellationSignal;
@@ -87,7 +87,7 @@ public class LockPinActivity extends BaseActivity {
         try {
             final Intent in = getIntent();
             if (in != null) {
-                flag = in.getBooleanExtra(UtilsConstant.CHANGE_PASSCODE, false);
+                flag_change_passcode = in.getBooleanExtra(UtilsConstant.CHANGE_PASSCODE, false);
                 flag_change_security_que_ans = in.getBooleanExtra(UtilsConstant.CHANGE_SECURITY_QUE_ANS, false);
                 verify_change_pass = in.getBooleanExtra(UtilsConstant.VERIFY_CHANGE_PASSCODE, false);
             }
@@ -96,7 +96,7 @@ public class LockPinActivity extends BaseActivity {
         }
 
         TextView tvForgotPass = findViewById(R.id.tvForgotPass);
-        if (flag || flag_change_security_que_ans) {
+        if (flag_change_passcode || flag_change_security_que_ans) {
             tvForgotPass.setVisibility(View.GONE);
             imgFingerPrint.setVisibility(View.GONE);
         } else {
@@ -254,22 +254,22 @@ public class LockPinActivity extends BaseActivity {
         });
     }
 
-    private void backButtonClick(String pin1) {
+    private void backButtonClick(String pin) {
 
-        if (pin1.length() == 1) {
-            passcode = pin1.substring(0, pin1.length() - 1);
+        if (pin.length() == 1) {
+            passcode = pin.substring(0, pin.length() - 1);
             FeelDot(passcode);
 
-        } else if (pin1.length() == 2) {
-            passcode = pin1.substring(0, pin1.length() - 1);
+        } else if (pin.length() == 2) {
+            passcode = pin.substring(0, pin.length() - 1);
             FeelDot(passcode);
 
-        } else if (pin1.length() == 3) {
-            passcode = pin1.substring(0, pin1.length() - 1);
+        } else if (pin.length() == 3) {
+            passcode = pin.substring(0, pin.length() - 1);
             FeelDot(passcode);
 
-        } else if (pin1.length() == 4) {
-            passcode = pin1.substring(0, pin1.length() - 1);
+        } else if (pin.length() == 4) {
+            passcode = pin.substring(0, pin.length() - 1);
             FeelDot(passcode);
 
         }
@@ -348,10 +348,10 @@ public class LockPinActivity extends BaseActivity {
         }
     }
 
-    private void done(String s) {
-        if (!"".equals(s)) {
-            if (s.equals(SharedPreferenceUtils.getString(UtilsConstant.PASSCODE))) {
-                if (flag) {
+    private void done(String pass) {
+        if (!"".equals(pass)) {
+            if (pass.equals(SharedPreferenceUtils.getString(UtilsConstant.PASSCODE))) {
+                if (flag_change_passcode) {
                     startActivity(new Intent(LockPinActivity.this, PasswordMakeActivity.class).putExtra(UtilsConstant.CHANGE_PASSCODE, true));
                     finish();
                 } else if (flag_change_security_que_ans) {
