@@ -316,18 +316,18 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
             mBottomSheetDialog.show();
     }
 
-    private void hideUnHideSelectedFilesWithURI(String arrSelectedList, boolean isHideFiles) {
-        Log.e("TAG", "hideUnHideSelectedFilesWithURI--> arrSelectedList : " + arrSelectedList);
-        new SingleUnHideAsync(FullScreenViewActivity.this, arrSelectedList, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
+    private void hideUnHideSelectedFilesWithURI(String selectedPath, boolean isHideFiles) {
+        Log.e("TAG", "hideUnHideSelectedFilesWithURI--> arrSelectedList : " + selectedPath);
+        new SingleUnHideAsync(FullScreenViewActivity.this, selectedPath, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
             @Override
-            public void onFileOperationComplete(String arrOutputFileList) {
+            public void onFileOperationComplete(String outputFile) {
                 // For an unhide the original path is recorded. For a hide the output path is
                 // recorded.
                 // A move that failed gives no path: the file stays hidden and listed.
-                if (TextUtils.isEmpty(arrOutputFileList)) return;
-                addRemovePathInDatabase(!isHideFiles ? arrSelectedList : arrOutputFileList, isHideFiles);
-                if (arrSelectedList != null) {
-                    DocumentFile file = DocumentFile.fromSingleUri(FullScreenViewActivity.this, Uri.parse(arrSelectedList));
+                if (TextUtils.isEmpty(outputFile)) return;
+                addRemovePathInDatabase(!isHideFiles ? selectedPath : outputFile, isHideFiles);
+                if (selectedPath != null) {
+                    DocumentFile file = DocumentFile.fromSingleUri(FullScreenViewActivity.this, Uri.parse(selectedPath));
                     try {
                         file.delete();
                     } catch (Exception e) {
@@ -349,9 +349,9 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
         }).execute();
     }
 
-    public void addRemovePathInDatabase(String arrSelectedList, boolean isHideFiles) {
+    public void addRemovePathInDatabase(String path, boolean isHideFiles) {
         // A null path skips the in-memory removal, but the list is still written back below.
-        if (arrSelectedList != null) {
+        if (path != null) {
             try {
                 arrDatabasePathModelList.remove(arrDatabasePathModelList.get(view_pager.getCurrentItem()));
                 arrHiddenFilesList.remove(view_pager.getCurrentItem());

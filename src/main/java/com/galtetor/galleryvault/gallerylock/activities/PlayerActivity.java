@@ -288,19 +288,19 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void hideUnHideSelectedFilesWithURI(String arrSelectedList, boolean isHideFiles) {
+    private void hideUnHideSelectedFilesWithURI(String selectedPath, boolean isHideFiles) {
 
-        Log.e("TAG", "hideUnHideSelectedFilesWithURI--> arrSelectedList : " + arrSelectedList);
+        Log.e("TAG", "hideUnHideSelectedFilesWithURI--> arrSelectedList : " + selectedPath);
 
-        SingleUnHideAsync singleUnHideAsync = new SingleUnHideAsync(this, arrSelectedList, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
+        SingleUnHideAsync singleUnHideAsync = new SingleUnHideAsync(this, selectedPath, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
             @Override
-            public void onFileOperationComplete(String arrOutputFileList) {
+            public void onFileOperationComplete(String outputFile) {
                 // A move that failed gives no path: the file stays hidden and listed.
-                if (TextUtils.isEmpty(arrOutputFileList)) return;
-                addRemovePathInDatabase(!isHideFiles ? arrSelectedList : arrOutputFileList, isHideFiles);
+                if (TextUtils.isEmpty(outputFile)) return;
+                addRemovePathInDatabase(!isHideFiles ? selectedPath : outputFile, isHideFiles);
                 //Delete the source document
-                if (arrSelectedList != null) {
-                        DocumentFile documentFile = DocumentFile.fromSingleUri(PlayerActivity.this, Uri.parse(arrSelectedList));
+                if (selectedPath != null) {
+                        DocumentFile documentFile = DocumentFile.fromSingleUri(PlayerActivity.this, Uri.parse(selectedPath));
                         try {
                             documentFile.delete();
                         } catch (Exception e) {
@@ -322,8 +322,8 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         singleUnHideAsync.execute();
     }
 
-    public void addRemovePathInDatabase(String arrSelectedList, boolean isHideOperation) {
-        if (arrSelectedList != null) {
+    public void addRemovePathInDatabase(String path, boolean isHideOperation) {
+        if (path != null) {
             try {
 
                 arrDatabasePathModelList.remove(arrDatabasePathModelList.get(videoPosition));
