@@ -153,21 +153,21 @@ public class FullScreenViewActivity extends AppCompatActivity implements View.On
             tv_tital.setText("" + arrHiddenFilesList.get(view_pager.getCurrentItem()).getName());
             view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Guards against the list having shrunk after a delete or unhide.
-                    if (i < arrHiddenFilesList.size()) {
-                        tv_tital.setText("" + arrHiddenFilesList.get(i).getName());
+                    if (position < arrHiddenFilesList.size()) {
+                        tv_tital.setText("" + arrHiddenFilesList.get(position).getName());
                     }
 
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

@@ -232,10 +232,10 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                 alert.setTitle(getResources().getString(R.string.Delete_V));
                 alert.setMessage(getResources().getString(R.string.txt_delete_sure));
                 alert.setCancelable(false);
-                alert.setPositiveButton(getResources().getString(R.string.yes), (dialog1, which) -> {
-                    if (dialog1 != null) {
-                        dialog1.dismiss();
-                        dialog1.cancel();
+                alert.setPositiveButton(getResources().getString(R.string.yes), (dialog, which) -> {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        dialog.cancel();
                     }
                     //Deleting image from storage
                     arrHiddenFilesList.remove(arrHiddenFilesList.get(videoPosition));
@@ -248,10 +248,10 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                     finish();
 
                 });
-                alert.setNegativeButton(getResources().getString(R.string.cancel), (dialog1, which) -> {
-                    if (dialog1 != null) {
-                        dialog1.dismiss();
-                        dialog1.cancel();
+                alert.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        dialog.cancel();
                     }
                 });
 
