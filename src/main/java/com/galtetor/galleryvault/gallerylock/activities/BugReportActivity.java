@@ -46,7 +46,7 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
    * Holds the selected entry's text, not its index. It starts as the chosse_one placeholder, so an
    * untouched spinner fails validation.
    */
-  String selectedBugPosition;
+  String selectedBugType;
 
   String[] bugRelated;
   /**
@@ -68,7 +68,7 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
     binding.toolbarTitle.setText(R.string.bug_tracking);
 
     bugRelated = getResources().getStringArray(R.array.report_bug_array);
-    selectedBugPosition = getString(R.string.chosse_one);
+    selectedBugType = getString(R.string.chosse_one);
 
     initview();
   }
@@ -176,7 +176,7 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
     String answer3 = this.binding.answer3.getText().toString().trim();
     String answer4 = this.binding.answer4.getText().toString().trim();
     String answer6 = this.binding.answer6.getText().toString().trim();
-    String answer5 = this.selectedBugPosition;
+    String answer5 = this.selectedBugType;
 
 
     // The device key is the ANDROID_ID and the model name joined by one space.
@@ -306,12 +306,12 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
 
     // Payload shape: {device key: {report counter: {question title: answer}}}. Question titles
     // come from string resources, so the keys follow the app's locale.
-    Map<String, Object> username = new HashMap<String, Object>();
+    Map<String, Object> eventParams = new HashMap<String, Object>();
     Map<String, Object> messageValue = new HashMap<>();
     messageValue.put(strReportTimes, message);
-    username.put(device_id, messageValue);
+    eventParams.put(device_id, messageValue);
 
-    YandexMetrica.reportEvent("Report Bug", username);
+    YandexMetrica.reportEvent("Report Bug", eventParams);
 
 
     // The keyboard is hidden before the form is replaced by the submitted view.
@@ -343,14 +343,14 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
   public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     // bugRelated is indexed directly by position, so the adapter must be built from this same
     // array.
-    this.selectedBugPosition = (this.bugRelated)[position];
+    this.selectedBugType = (this.bugRelated)[position];
     // The selected view can be null before the spinner has laid it out.
     if ((TextView) this.binding.answer5Spinner.getSelectedView() != null) {
       ((TextView) this.binding.answer5Spinner.getSelectedView()).setTextColor(getResources().getColor(R.color.black));
     }
 
     if (isSubmitedFirst) {
-      if (!selectedBugPosition.equalsIgnoreCase(getString(R.string.chosse_one))) {
+      if (!selectedBugType.equalsIgnoreCase(getString(R.string.chosse_one))) {
         this.binding.answer5.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_round_corner_grey_border));
         binding.error5.setVisibility(View.GONE);
       } else {

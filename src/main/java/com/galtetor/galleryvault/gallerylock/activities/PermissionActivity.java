@@ -81,10 +81,10 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         // With no stored region id, the default of 1 leaves every optional consent control hidden,
         // and so do ids outside 1 to 17. Region 3 offers the expanded settings, region 11 also
         // shows the notice, and the other ids except 4 add a decline button.
-        int cntId = sharedPreferenceUtils.getInt(UtilsConstant.CONSENT_COUNTRY, 1);
+        int consentCountryId = sharedPreferenceUtils.getInt(UtilsConstant.CONSENT_COUNTRY, 1);
 
         // Which consent controls are shown depends on the stored consent region id
-        switch (cntId) {
+        switch (consentCountryId) {
             case 1:
                 break;
             case 2:
@@ -287,9 +287,9 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
      */
     private boolean isLanguageSet() {
         SharedPreferenceUtils sharedPreferenceUtils=new SharedPreferenceUtils(this);
-        String cursor = sharedPreferenceUtils.getLanguageCode();
+        String languageCode = sharedPreferenceUtils.getLanguageCode();
 
-        if (cursor == null || cursor.trim().isEmpty()) {
+        if (languageCode == null || languageCode.trim().isEmpty()) {
             return false;
         } else
             return true;

@@ -61,8 +61,8 @@ class SubScriptionActivity : AppCompatActivity() {
         // Without the IS_CLICK_HOME extra (default false) MainActivity is started before
         // finishing; with it true this screen just finishes.
         if (!intent.getBooleanExtra(UtilsConstant.IS_CLICK_HOME, false)) {
-            val dhome = Intent(this@SubScriptionActivity, MainActivity::class.java)
-            startActivity(dhome)
+            val homeIntent = Intent(this@SubScriptionActivity, MainActivity::class.java)
+            startActivity(homeIntent)
             finish()
         } else {
             finish()

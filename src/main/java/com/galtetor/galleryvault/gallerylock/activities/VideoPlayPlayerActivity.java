@@ -35,7 +35,7 @@ public class VideoPlayPlayerActivity extends BaseActivity {
     ViewPager viewPager;
     private ArrayList<HideImagesModel> list;
     private File directory;
-    int value = 0;
+    int startPosition = 0;
     private String TAG = VideoPlayPlayerActivity.class.getName();
     private String folderName = "";
     private String VIDEO_PATH = "";
@@ -52,7 +52,7 @@ public class VideoPlayPlayerActivity extends BaseActivity {
         viewPager = findViewById(R.id.viewPager);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            value = extras.getInt("IM_PO");
+            startPosition = extras.getInt("IM_PO");
             VIDEO_PATH = extras.getString("VIDEO_PATH");
             folderName = extras.getString("FOLDERNAME");
         }
@@ -66,7 +66,7 @@ public class VideoPlayPlayerActivity extends BaseActivity {
         viewPager.setAdapter(myCustomPagerAdapter);
         // The IM_PO extra is an index into the filtered list that Search_Dir builds, so the caller
         // must count positions over the same files in the same order.
-        viewPager.setCurrentItem(value);
+        viewPager.setCurrentItem(startPosition);
         findViewById(R.id.mImgBack).setOnClickListener(v -> {
             finish();
         });
