@@ -181,7 +181,7 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
 
     // The device key is the ANDROID_ID and the model name joined by one space.
     @SuppressLint("HardwareIds")
-    String device_id = Settings.Secure.getString(getContentResolver(), "android_id") + " " + Build.MODEL;
+    String device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) + " " + Build.MODEL;
     // The counter is read before validation. It is only incremented after a successful send, so
     // failed attempts leave the key unchanged.
     String strReportTimes = String.valueOf(AppClass.getReportBugsId(BugReportActivity.this));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.galtetor.galleryvault.gallerylock.R;
+import com.galtetor.galleryvault.gallerylock.utils.UtilsConstant;
 
 public class LoadingInterAdsActivity extends BaseActivity {
     private final Handler handler = new Handler();
@@ -40,7 +41,7 @@ public class LoadingInterAdsActivity extends BaseActivity {
         // isFromSetting=false marks this as the start-up path. finish() keeps this screen off the
         // back stack.
         Intent intent = new Intent(this, SelectLangScreen.class);
-        intent.putExtra("isFromSetting", false);
+        intent.putExtra(UtilsConstant.IS_FROM_SETTINGS, false);
         startActivity(intent);
         finish();
     }

@@ -360,8 +360,8 @@ public class LockPinActivity extends BaseActivity {
                 } else if (verify_change_pass) {
                     finish();
                 } else {
-                    if (!sharedPreferenceUtils.getBoolean("key_first_time_open_update_gallery_vault", false)) {
-                        sharedPreferenceUtils.putBoolean("key_first_time_open_update_gallery_vault", true);
+                    if (!sharedPreferenceUtils.getBoolean(UtilsConstant.KEY_FIRST_TIME__OPEN_UPDATE_UC_VAULT, false)) {
+                        sharedPreferenceUtils.putBoolean(UtilsConstant.KEY_FIRST_TIME__OPEN_UPDATE_UC_VAULT, true);
                         startActivity(new Intent(LockPinActivity.this, SubScriptionActivity.class).putExtra(UtilsConstant.IS_CLICK_HOME, false));
                         finish();
                     } else {

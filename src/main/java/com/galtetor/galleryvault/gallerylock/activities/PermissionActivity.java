@@ -229,7 +229,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     public void managePermission() {
         try {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
 
             permissionLauncher.launch(intent);
@@ -308,7 +308,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     public void launchShowAdScreen() {
         try {
             Intent intent = new Intent(this, SelectLangScreen.class);
-            intent.putExtra("isFromSetting", false);
+            intent.putExtra(UtilsConstant.IS_FROM_SETTINGS, false);
             startActivity(intent);
             finish();
         } catch (Exception e) {
@@ -370,7 +370,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         // so returning from either reaches next() on Android 11+.
         try {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
@@ -479,7 +479,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
 
         // Only the first grant result is read, and an empty result counts as denied. next() runs
         // whichever event is recorded.
-        if (requestCode == 1004) {
+        if (requestCode == PermissionHandler.REQUEST_CODE_SCREEN) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Utility.moneDataEventAddFirebase(this, MoneDataEventTypes.Location_while_using_App);
             } else {

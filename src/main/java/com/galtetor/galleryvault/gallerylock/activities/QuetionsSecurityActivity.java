@@ -123,8 +123,8 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
             sharedPreferenceUtils.putInt(UtilsConstant.SECURITY_ANSWER_POSITION, mSpSecurityQuetion.getSelectedItemPosition());
 
             //REDIRECT TO SUBSCRIPTION SCREEN
-            if (!sharedPreferenceUtils.getBoolean("key_first_time_open_update_gallery_vault", false)) {
-                sharedPreferenceUtils.putBoolean("key_first_time_open_update_gallery_vault", true);
+            if (!sharedPreferenceUtils.getBoolean(UtilsConstant.KEY_FIRST_TIME__OPEN_UPDATE_UC_VAULT, false)) {
+                sharedPreferenceUtils.putBoolean(UtilsConstant.KEY_FIRST_TIME__OPEN_UPDATE_UC_VAULT, true);
                 startActivity(new Intent(this, SubScriptionActivity.class).putExtra(UtilsConstant.IS_CLICK_HOME, false));
             }else {
                 startActivity(new Intent(this, MainActivity.class));

@@ -47,7 +47,7 @@ public class SelectLangScreen extends BaseActivity {
         setContentView(R.layout.lang_selection_activity);
         // When true, the back button is shown and confirming returns a result instead of opening
         // PermissionActivity.
-        isFromSetting = getIntent().getBooleanExtra("isFromSetting", false);
+        isFromSetting = getIntent().getBooleanExtra(UtilsConstant.IS_FROM_SETTINGS, false);
         // When true, back closes the whole task through finishAffinity.
         isExits = getIntent().getBooleanExtra("isExits", false);
         sharedPreferenceUtils = new SharedPreferenceUtils(this);

@@ -432,7 +432,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void launchShowAdScreen() {
         Intent mIntent = new Intent(SplashActivity.this, SelectLangScreen.class);
-        mIntent.putExtra("isFromSetting", false);
+        mIntent.putExtra(UtilsConstant.IS_FROM_SETTINGS, false);
         mIntent.putExtra("isExits", true);
         startActivity(mIntent);
         finish();
