@@ -345,7 +345,7 @@ public class BugReportActivity extends BaseActivity implements AdapterView.OnIte
     // array.
     this.selectedBugType = (this.bugRelated)[position];
     // The selected view can be null before the spinner has laid it out.
-    if ((TextView) this.binding.answer5Spinner.getSelectedView() != null) {
+    if (this.binding.answer5Spinner.getSelectedView() != null) {
       ((TextView) this.binding.answer5Spinner.getSelectedView()).setTextColor(getResources().getColor(R.color.black));
     }
 

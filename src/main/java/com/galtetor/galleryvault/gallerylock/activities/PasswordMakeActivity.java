@@ -99,8 +99,8 @@ protected void onCreate(Bundle savedInstanceState)
 		txtEnterPassword.setText(getResources().getString(R.string.create_password));
 	}
 
-	TextView tvForgotPass = (TextView) findViewById(R.id.tvForgotPass);
-	ImageView imgFingerPrint = (ImageView) findViewById(R.id.imgFingerPrint);
+	TextView tvForgotPass = findViewById(R.id.tvForgotPass);
+	ImageView imgFingerPrint = findViewById(R.id.imgFingerPrint);
 	tvForgotPass.setVisibility(View.GONE);
 	imgFingerPrint.setVisibility(View.GONE);
 

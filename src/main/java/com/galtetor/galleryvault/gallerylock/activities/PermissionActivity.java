@@ -392,17 +392,15 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int postNotificationPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS);
             int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-            boolean isAndroid11 = Environment.isExternalStorageManager();
 
             notification = postNotificationPermission == PackageManager.PERMISSION_GRANTED;
             camera = cameraPermission == PackageManager.PERMISSION_GRANTED;
-            fileAccess = isAndroid11;
+            fileAccess = Environment.isExternalStorageManager();
             return notification && camera && fileAccess;
         } else {
             int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-            boolean isAndroid11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true;
             camera = cameraPermission == PackageManager.PERMISSION_GRANTED;
-            fileAccess = isAndroid11;
+            fileAccess = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true;
             return camera && fileAccess;
         }
     }

@@ -63,7 +63,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             public void run() {
                 int timeProgress = videoView.getCurrentPosition();
                 if (videoView.getDuration() > 0) {
-                    int percent = 100 * (int) timeProgress / videoView.getDuration();
+                    int percent = 100 * timeProgress / videoView.getDuration();
 
                     reachTime.setText(FileUtils.stringForTime(videoView.getCurrentPosition()));
                     mProgressBar.setProgress(percent);
@@ -269,8 +269,6 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                 .setMessage(getResources().getString(R.string.dil_unhide_videos_meg))
                 .setCancelable(false)
                 .setPositiveButton(getResources().getString(R.string.str_unhide), (dialogInterface, which) -> {
-                    ArrayList<String> selectedList = new ArrayList<>();
-                    selectedList.add(file.getAbsolutePath());
                     hideUnHideSelectedFilesWithURI(file.getAbsolutePath(), false);
                     if (dialogInterface != null) {
                         dialogInterface.dismiss();

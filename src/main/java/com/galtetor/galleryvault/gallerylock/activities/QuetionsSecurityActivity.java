@@ -88,7 +88,6 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
             case R.id.mBtnSave:
                 String quetion = mSpSecurityQuetion.getSelectedItem().toString();
                 String answer = mEtSecurityAnswer.getText().toString();
-                String editText_value=mEtSecurityAnswer.getText().toString();
                 if (mSpSecurityQuetion.getSelectedItem().toString().equalsIgnoreCase(mSpSecurityQuetion.getItemAtPosition(0).toString())
                 ) {
                     Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.Securityquestion_Tost), Toast.LENGTH_SHORT).show();
@@ -99,7 +98,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
                     Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.Securityquestion_Tost_no_longer_30), Toast.LENGTH_SHORT).show();
                 }
 
-                else if(editText_value.startsWith(" ")) {
+                else if(answer.startsWith(" ")) {
                     Toast.makeText(this, getResources().getString(R.string.rename_warn), Toast.LENGTH_SHORT).show();
                 }
 

@@ -135,8 +135,6 @@ public class SplashActivity extends AppCompatActivity {
 
     public void loadAds() {
 
-        boolean isConcentProvided = sharedPreferenceUtils.getPolicyAccept();
-
         int cPoint = SharedPreferenceUtils.getInstance(this).getInt(UtilsConstant.COLLECT_CURRENT_COIN, 0);
         // A coin balance of 1000 or more skips the home native ad request.
         if (cPoint >= 1000) {
