@@ -81,10 +81,10 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         // With no stored region id, the default of 1 leaves every optional consent control hidden,
         // and so do ids outside 1 to 17. Region 3 offers the expanded settings, region 11 also
         // shows the notice, and the other ids except 4 add a decline button.
-        int cntId = sharedPreferenceUtils.getInt(UtilsConstant.CONSENT_COUNTRY, 1);
+        int consentCountryId = sharedPreferenceUtils.getInt(UtilsConstant.CONSENT_COUNTRY, 1);
 
         // Which consent controls are shown depends on the stored consent region id
-        switch (cntId) {
+        switch (consentCountryId) {
             case 1:
                 break;
             case 2:
@@ -229,7 +229,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     public void managePermission() {
         try {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
 
             permissionLauncher.launch(intent);
@@ -287,9 +287,9 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
      */
     private boolean isLanguageSet() {
         SharedPreferenceUtils sharedPreferenceUtils=new SharedPreferenceUtils(this);
-        String cursor = sharedPreferenceUtils.getLanguageCode();
+        String languageCode = sharedPreferenceUtils.getLanguageCode();
 
-        if (cursor == null || cursor.trim().isEmpty()) {
+        if (languageCode == null || languageCode.trim().isEmpty()) {
             return false;
         } else
             return true;
@@ -308,7 +308,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     public void launchShowAdScreen() {
         try {
             Intent intent = new Intent(this, SelectLangScreen.class);
-            intent.putExtra("isFromSetting", false);
+            intent.putExtra(UtilsConstant.IS_FROM_SETTINGS, false);
             startActivity(intent);
             finish();
         } catch (Exception e) {
@@ -370,7 +370,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         // so returning from either reaches next() on Android 11+.
         try {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
@@ -392,17 +392,15 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int postNotificationPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS);
             int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-            boolean isAndroid11 = Environment.isExternalStorageManager();
 
             notification = postNotificationPermission == PackageManager.PERMISSION_GRANTED;
             camera = cameraPermission == PackageManager.PERMISSION_GRANTED;
-            fileAccess = isAndroid11;
+            fileAccess = Environment.isExternalStorageManager();
             return notification && camera && fileAccess;
         } else {
             int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
-            boolean isAndroid11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true;
             camera = cameraPermission == PackageManager.PERMISSION_GRANTED;
-            fileAccess = isAndroid11;
+            fileAccess = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true;
             return camera && fileAccess;
         }
     }
@@ -479,7 +477,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
 
         // Only the first grant result is read, and an empty result counts as denied. next() runs
         // whichever event is recorded.
-        if (requestCode == 1004) {
+        if (requestCode == PermissionHandler.REQUEST_CODE_SCREEN) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Utility.moneDataEventAddFirebase(this, MoneDataEventTypes.Location_while_using_App);
             } else {

@@ -63,7 +63,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             public void run() {
                 int timeProgress = videoView.getCurrentPosition();
                 if (videoView.getDuration() > 0) {
-                    int percent = 100 * (int) timeProgress / videoView.getDuration();
+                    int percent = 100 * timeProgress / videoView.getDuration();
 
                     reachTime.setText(FileUtils.stringForTime(videoView.getCurrentPosition()));
                     mProgressBar.setProgress(percent);
@@ -232,10 +232,10 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                 alert.setTitle(getResources().getString(R.string.Delete_V));
                 alert.setMessage(getResources().getString(R.string.txt_delete_sure));
                 alert.setCancelable(false);
-                alert.setPositiveButton(getResources().getString(R.string.yes), (dialog1, which) -> {
-                    if (dialog1 != null) {
-                        dialog1.dismiss();
-                        dialog1.cancel();
+                alert.setPositiveButton(getResources().getString(R.string.yes), (dialog, which) -> {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        dialog.cancel();
                     }
                     //Deleting image from storage
                     arrHiddenFilesList.remove(arrHiddenFilesList.get(videoPosition));
@@ -248,10 +248,10 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                     finish();
 
                 });
-                alert.setNegativeButton(getResources().getString(R.string.cancel), (dialog1, which) -> {
-                    if (dialog1 != null) {
-                        dialog1.dismiss();
-                        dialog1.cancel();
+                alert.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        dialog.cancel();
                     }
                 });
 
@@ -269,8 +269,6 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
                 .setMessage(getResources().getString(R.string.dil_unhide_videos_meg))
                 .setCancelable(false)
                 .setPositiveButton(getResources().getString(R.string.str_unhide), (dialogInterface, which) -> {
-                    ArrayList<String> selectedList = new ArrayList<>();
-                    selectedList.add(file.getAbsolutePath());
                     hideUnHideSelectedFilesWithURI(file.getAbsolutePath(), false);
                     if (dialogInterface != null) {
                         dialogInterface.dismiss();
@@ -288,19 +286,19 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void hideUnHideSelectedFilesWithURI(String arrSelectedList, boolean isHideFiles) {
+    private void hideUnHideSelectedFilesWithURI(String selectedPath, boolean isHideFiles) {
 
-        Log.e("TAG", "hideUnHideSelectedFilesWithURI--> arrSelectedList : " + arrSelectedList);
+        Log.e("TAG", "hideUnHideSelectedFilesWithURI--> arrSelectedList : " + selectedPath);
 
-        SingleUnHideAsync singleUnHideAsync = new SingleUnHideAsync(this, arrSelectedList, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
+        SingleUnHideAsync singleUnHideAsync = new SingleUnHideAsync(this, selectedPath, isHideFiles, new AppInterface.OnUnHideFileOperationListener() {
             @Override
-            public void onFileOperationComplete(String arrOutputFileList) {
+            public void onFileOperationComplete(String outputFile) {
                 // A move that failed gives no path: the file stays hidden and listed.
-                if (TextUtils.isEmpty(arrOutputFileList)) return;
-                addRemovePathInDatabase(!isHideFiles ? arrSelectedList : arrOutputFileList, isHideFiles);
+                if (TextUtils.isEmpty(outputFile)) return;
+                addRemovePathInDatabase(!isHideFiles ? selectedPath : outputFile, isHideFiles);
                 //Delete the source document
-                if (arrSelectedList != null) {
-                        DocumentFile documentFile = DocumentFile.fromSingleUri(PlayerActivity.this, Uri.parse(arrSelectedList));
+                if (selectedPath != null) {
+                        DocumentFile documentFile = DocumentFile.fromSingleUri(PlayerActivity.this, Uri.parse(selectedPath));
                         try {
                             documentFile.delete();
                         } catch (Exception e) {
@@ -322,8 +320,8 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         singleUnHideAsync.execute();
     }
 
-    public void addRemovePathInDatabase(String arrSelectedList, boolean isHideOperation) {
-        if (arrSelectedList != null) {
+    public void addRemovePathInDatabase(String path, boolean isHideOperation) {
+        if (path != null) {
             try {
 
                 arrDatabasePathModelList.remove(arrDatabasePathModelList.get(videoPosition));

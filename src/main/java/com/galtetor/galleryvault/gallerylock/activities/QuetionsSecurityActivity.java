@@ -27,7 +27,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
     private EditText mEtSecurityAnswer;
     private AppCompatButton mBtnSave;
     private SharedPreferenceUtils sharedPreferenceUtils;
-    private String isMake = "";
+    private String securityAnswerMode = "";
     public QuetionsSecurityActivity quetionsSecurityActivity;
 
     @Override
@@ -40,10 +40,10 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
         clickViews();
         Intent intent = getIntent();
         if (intent != null) {
-            isMake = intent.getStringExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER);
+            securityAnswerMode = intent.getStringExtra(UtilsConstant.IS_MAKE_SECURITY_ANSWER);
 
-            if (isMake != null) {
-                if (isMake.equals(UtilsConstant.FORGOT_PASSWORD)) {
+            if (securityAnswerMode != null) {
+                if (securityAnswerMode.equals(UtilsConstant.FORGOT_PASSWORD)) {
                     mSpSecurityQuetion.setClickable(false);
                     mSpSecurityQuetion.setEnabled(false);
                 }
@@ -54,7 +54,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
             int position = sharedPreferenceUtils.getInt(UtilsConstant.SECURITY_ANSWER_POSITION, 1);
             mSpSecurityQuetion.setSelection(position);
         }
-        if (isMake.equals(UtilsConstant.UPDATE)) {
+        if (securityAnswerMode.equals(UtilsConstant.UPDATE)) {
 
             if (!"".equalsIgnoreCase(SharedPreferenceUtils.getString(UtilsConstant.SECURITY_ANSWER))) {
 
@@ -88,7 +88,6 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
             case R.id.mBtnSave:
                 String quetion = mSpSecurityQuetion.getSelectedItem().toString();
                 String answer = mEtSecurityAnswer.getText().toString();
-                String editText_value=mEtSecurityAnswer.getText().toString();
                 if (mSpSecurityQuetion.getSelectedItem().toString().equalsIgnoreCase(mSpSecurityQuetion.getItemAtPosition(0).toString())
                 ) {
                     Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.Securityquestion_Tost), Toast.LENGTH_SHORT).show();
@@ -99,7 +98,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
                     Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.Securityquestion_Tost_no_longer_30), Toast.LENGTH_SHORT).show();
                 }
 
-                else if(editText_value.startsWith(" ")) {
+                else if(answer.startsWith(" ")) {
                     Toast.makeText(this, getResources().getString(R.string.rename_warn), Toast.LENGTH_SHORT).show();
                 }
 
@@ -116,15 +115,15 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
 
     private void next(String quetion, String answer) {
 
-        if (isMake.equals(UtilsConstant.MAKE)) {
+        if (securityAnswerMode.equals(UtilsConstant.MAKE)) {
 
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_QUESTION, mSpSecurityQuetion.getSelectedItem().toString());
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_ANSWER, mEtSecurityAnswer.getText().toString());
             sharedPreferenceUtils.putInt(UtilsConstant.SECURITY_ANSWER_POSITION, mSpSecurityQuetion.getSelectedItemPosition());
 
             //REDIRECT TO SUBSCRIPTION SCREEN
-            if (!sharedPreferenceUtils.getBoolean("key_first_time_open_update_gallery_vault", false)) {
-                sharedPreferenceUtils.putBoolean("key_first_time_open_update_gallery_vault", true);
+            if (!sharedPreferenceUtils.getBoolean(UtilsConstant.KEY_FIRST_TIME__OPEN_UPDATE_UC_VAULT, false)) {
+                sharedPreferenceUtils.putBoolean(UtilsConstant.KEY_FIRST_TIME__OPEN_UPDATE_UC_VAULT, true);
                 startActivity(new Intent(this, SubScriptionActivity.class).putExtra(UtilsConstant.IS_CLICK_HOME, false));
             }else {
                 startActivity(new Intent(this, MainActivity.class));
@@ -134,7 +133,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
 
             finish();
 
-        } else if (isMake.equals(UtilsConstant.FORGOT_PASSWORD)) {
+        } else if (securityAnswerMode.equals(UtilsConstant.FORGOT_PASSWORD)) {
 
             if (quetion.equalsIgnoreCase(SharedPreferenceUtils.getString(UtilsConstant.SECURITY_QUESTION)) &&
                     answer.equalsIgnoreCase(SharedPreferenceUtils.getString(UtilsConstant.SECURITY_ANSWER))) {
@@ -146,7 +145,7 @@ public class QuetionsSecurityActivity extends BaseActivity implements View.OnCli
                 Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.Securityquestion_answer_not_match), Toast.LENGTH_SHORT).show();
             }
 
-        } else if (isMake.equals(UtilsConstant.UPDATE)) {
+        } else if (securityAnswerMode.equals(UtilsConstant.UPDATE)) {
 
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_QUESTION, mSpSecurityQuetion.getSelectedItem().toString());
             sharedPreferenceUtils.putString(UtilsConstant.SECURITY_ANSWER, mEtSecurityAnswer.getText().toString());

@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class SelectLangScreen extends BaseActivity {
 
-    private SharedPreferenceUtils rockPreference;
+    private SharedPreferenceUtils sharedPreferenceUtils;
     private boolean isFromSetting = false;
     private boolean isExits = false;
     /**
@@ -47,10 +47,10 @@ public class SelectLangScreen extends BaseActivity {
         setContentView(R.layout.lang_selection_activity);
         // When true, the back button is shown and confirming returns a result instead of opening
         // PermissionActivity.
-        isFromSetting = getIntent().getBooleanExtra("isFromSetting", false);
+        isFromSetting = getIntent().getBooleanExtra(UtilsConstant.IS_FROM_SETTINGS, false);
         // When true, back closes the whole task through finishAffinity.
         isExits = getIntent().getBooleanExtra("isExits", false);
-        rockPreference = new SharedPreferenceUtils(this);
+        sharedPreferenceUtils = new SharedPreferenceUtils(this);
         languageCode = SharedPreferenceUtils.getLanguageCode();
         ImageView mImgBack = findViewById(R.id.mImgBack);
         imgRight = findViewById(R.id.imgRight);
