@@ -32,7 +32,7 @@ public class FileSelectionActivityResult {
         try {
             // File picker result. Each path is result.getPath() with the name appended directly,
             // with no separator added.
-            if (requestCode == 5001) {
+            if (requestCode == Utils.EX_FILE_PICKER_RESULT) {
                 ExFilePickerResult result = ExFilePickerResult.getFromIntent(data);
                 Log.e("TAG", "addRemovePathInDatabase--> : " + (result != null ? result.getCount() : 0));
                 if (result != null && result.getCount() > 0) {
@@ -54,7 +54,7 @@ public class FileSelectionActivityResult {
                         onActivityResultFileSelectionDoneListener.onHideFileWithURI(arrSeletedFilesPath, arrSelectedUri, arrSelectedNewUri);
                     }
                 }
-            } else if (requestCode == 2004) {
+            } else if (requestCode == UtilsConstant.REQ_OPEN_SELECT_OTHER_FILES) {
                 Log.e("TAG", "addRemovePathInDatabase--> getItemCount : " + (data != null && data.getClipData() != null ? data.getClipData().getItemCount() : 0));
                 if (resultCode == Activity.RESULT_OK && data != null) {
 
@@ -94,11 +94,11 @@ public class FileSelectionActivityResult {
                         onActivityResultFileSelectionDoneListener.onHideFileWithURI(arrPaths, arrSelectedUri, arrSelectedNewUri);
                     }
                 }
-            } else if (requestCode == 2002 || requestCode == 2003) {
+            } else if (requestCode == UtilsConstant.REQ_TAKE_IMAGE_CAPTURE || requestCode == UtilsConstant.REQ_TAKE_VIDEO_CAPTURE) {
                 if (resultCode == Activity.RESULT_OK) {
                     String folderName = "Photos";
                     File fileToMove = null;
-                    if (requestCode == 2002)
+                    if (requestCode == UtilsConstant.REQ_TAKE_IMAGE_CAPTURE)
                         fileToMove = fileImageTaken;
                     else {
                         folderName = AppConstants.FOLDER_NAME_VIDEOS;
@@ -114,7 +114,7 @@ public class FileSelectionActivityResult {
                         onActivityResultFileSelectionDoneListener.addRemovePathInDatabaseWithFolderName(arrPaths, true, folderName);
                     }
                 }
-            } else if (requestCode == 2001) {
+            } else if (requestCode == UtilsConstant.REQ_OPEN_SELECT_FILES) {
                 // Acts on paths stored by an earlier result. The target folder name comes from the
                 // returned intent.
                 if (resultCode == Activity.RESULT_OK && data != null && UtilsConstant.mMultiSelectDataUtils.size() > 0) {

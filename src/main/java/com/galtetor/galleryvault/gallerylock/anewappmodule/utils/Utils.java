@@ -31,6 +31,7 @@ import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.UriHel
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.ActionMenuModel;
 import com.galtetor.galleryvault.gallerylock.database.FoldersModel;
 import com.galtetor.galleryvault.gallerylock.model.HideImagesModel;
+import com.galtetor.galleryvault.gallerylock.utils.UtilsConstant;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -219,7 +220,7 @@ public class Utils {
                 Intent intent = new Intent(activity, AllMediaFolderActivity.class);
                 intent.putExtra(AppConstants.FOLDER_TYPE, mediaType);
                 intent.putExtra(AppConstants.FOLDER_NAME, mediaName);
-                activity.startActivityForResult(intent, 2001);
+                activity.startActivityForResult(intent, UtilsConstant.REQ_OPEN_SELECT_FILES);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,7 +248,7 @@ public class Utils {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 2002 is for photos and 2003 for everything else. The caller matches
                 // these in onActivityResult.
-                activity.startActivityForResult(intent, mediaType == AppEnum.FolderType.PHOTOS ? 2002 : 2003);
+                activity.startActivityForResult(intent, mediaType == AppEnum.FolderType.PHOTOS ? UtilsConstant.REQ_TAKE_IMAGE_CAPTURE : UtilsConstant.REQ_TAKE_VIDEO_CAPTURE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
