@@ -185,7 +185,7 @@ public class AllHiddenMediaListActivity extends BaseActivity implements AppInter
      */
     void requestPermissions() {
         Collection<String> arrRequestedPermissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (folderType == AppEnum.FolderType.PHOTOS) {
                 arrRequestedPermissions.add(Manifest.permission.CAMERA);
                 arrRequestedPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
