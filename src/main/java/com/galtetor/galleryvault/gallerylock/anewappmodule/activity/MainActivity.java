@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity {
 
         sharedPreferenceUtils = new SharedPreferenceUtils(this);
         UtilsConstant.isPermissionScreen = false;
-        if (!sharedPreferenceUtils.getBoolean("first_time_show_interstitial", false)) {
-            sharedPreferenceUtils.putBoolean("first_time_show_interstitial", true);
+        if (!sharedPreferenceUtils.getBoolean(UtilsConstant.FIRST_TIME_SHOW_INTERSTITIAL, false)) {
+            sharedPreferenceUtils.putBoolean(UtilsConstant.FIRST_TIME_SHOW_INTERSTITIAL, true);
             int coin = sharedPreferenceUtils.getInt(UtilsConstant.COLLECT_CURRENT_COIN, 0);
 
         }
@@ -542,7 +542,7 @@ public class MainActivity extends AppCompatActivity {
             // Back never calls super, so this screen is not closed here. The exit dialog is shown
             // only once the "isRated" flag in the "Image Search" preferences is true; until then
             // the rating dialog appears instead.
-            if (com.galtetor.galleryvault.gallerylock.rateusdialog.utils.Utils.getBooleanPreferences(MainActivity.this, "Image Search", "isRated", false)) {
+            if (com.galtetor.galleryvault.gallerylock.rateusdialog.utils.Utils.getBooleanPreferences(MainActivity.this, Utils.SHARED_PREFERENCE, Utils.PREF_IS_RATED, false)) {
                 new ExitDialogNative().show(getSupportFragmentManager(), "TAG");
 
             } else {
@@ -553,7 +553,7 @@ public class MainActivity extends AppCompatActivity {
                 RateUsDialog rateUsDialog = new RateUsDialog(MainActivity.this);
                 rateUsDialog.showDialog(getResources().getString(R.string.app_name), getPackageName(),getResources().getString(R.string.encryption_key), getResources().getColor(R.color.color_primary), true);
                 // The rating dialog is pointed at the same preference file and key read above.
-                rateUsDialog.setSharedPref("Image Search", "isRated");
+                rateUsDialog.setSharedPref(Utils.SHARED_PREFERENCE, Utils.PREF_IS_RATED);
                 rateUsDialog.setDialogListener(new LibraryInterface.OnFetchingFeedbackUrl() {
                     @Override
                     public void showDialog() {

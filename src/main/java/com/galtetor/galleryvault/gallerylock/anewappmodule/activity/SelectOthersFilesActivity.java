@@ -17,6 +17,7 @@ import com.galtetor.galleryvault.gallerylock.activities.BaseActivity;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.adapter.InternalStorageListAdapter;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.AllFilesUtils;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.FileManager;
+import com.galtetor.galleryvault.gallerylock.utils.UtilsConstant;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class SelectOthersFilesActivity extends BaseActivity {
             if (internalStorageListAdapter != null) {
                 if (internalStorageListAdapter.mMultiSelectData.size() > 0) {
                     Intent mIntent = new Intent();
-                    mIntent.putExtra("SELECTED_FILES_LIST", internalStorageListAdapter.mMultiSelectData);
+                    mIntent.putExtra(UtilsConstant.SELECTED_FILES_LIST, internalStorageListAdapter.mMultiSelectData);
                     setResult(RESULT_OK, mIntent);
                     finish();
                 }

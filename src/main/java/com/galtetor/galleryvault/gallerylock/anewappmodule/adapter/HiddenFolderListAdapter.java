@@ -25,6 +25,7 @@ import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtetor.galleryvault.gallerylock.R;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppConstants;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppInterface;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.Utils;
@@ -102,7 +103,7 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
             }
         } else if (AppEnum.FolderType.convertStringToFolderType(list.get(holder.getAdapterPosition()).getFolderType()) == AppEnum.FolderType.VIDEOS) {
             holder.imgFolderType.setImageResource(R.drawable.img_type_videos);
-            if (list.get(holder.getAdapterPosition()).getFolderName().equals("Videos")) {
+            if (list.get(holder.getAdapterPosition()).getFolderName().equals(AppConstants.FOLDER_NAME_VIDEOS)) {
                 holder.imgOptionMenu.setVisibility(View.GONE);
                 holder.txtFolderName.setText(context.getResources().getString(R.string.video_V));
             } else {
@@ -111,7 +112,7 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
             }
         } else if (AppEnum.FolderType.convertStringToFolderType(list.get(holder.getAdapterPosition()).getFolderType()) == AppEnum.FolderType.AUDIOS) {
             holder.imgFolderType.setImageResource(R.drawable.img_type_audios);
-            if (list.get(holder.getAdapterPosition()).getFolderName().equals("Audios")) {
+            if (list.get(holder.getAdapterPosition()).getFolderName().equals(AppConstants.FOLDER_NAME_AUDIOS)) {
                 holder.imgOptionMenu.setVisibility(View.GONE);
                 holder.txtFolderName.setText(context.getResources().getString(R.string.audio_V));
             } else {
@@ -120,7 +121,7 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
             }
         } else if (AppEnum.FolderType.convertStringToFolderType(list.get(holder.getAdapterPosition()).getFolderType()) == AppEnum.FolderType.OTHERS) {
             holder.imgFolderType.setImageResource(R.drawable.img_type_others);
-            if (list.get(holder.getAdapterPosition()).getFolderName().equals("Others")) {
+            if (list.get(holder.getAdapterPosition()).getFolderName().equals(AppConstants.FOLDER_NAME_OTHERS)) {
                 holder.imgOptionMenu.setVisibility(View.GONE);
                 holder.txtFolderName.setText(context.getResources().getString(R.string.other_V));
             } else {

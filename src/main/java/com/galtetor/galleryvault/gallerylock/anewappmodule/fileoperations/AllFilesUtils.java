@@ -235,7 +235,7 @@ public class AllFilesUtils {
 
     public static final String BIN_EXTENSION = ".bin";
     public static final String APP_INTRUDER_FOLDER_PATH = Environment.getExternalStoragePublicDirectory(
-            Environment.DIRECTORY_PICTURES).toString() + File.separator + ".GalleryLock" + File.separator
+            Environment.DIRECTORY_PICTURES).toString() + File.separator + APP_LOCKER_FOLDER_NAME + File.separator
             + ".HackImages";
 
     /**

@@ -94,7 +94,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
         ArrayList<String> arrSuccess = new ArrayList<>();
         try {
             String strHiddenFilePath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
-            String strFolderName = isHiddenFile ? ".GalleryLock" : "GalleryLock";
+            String strFolderName = isHiddenFile ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
             File fileTemp = new File(strHiddenFilePath, strFolderName);
             if (!fileTemp.exists()) {
                 // mkdir creates only the last level, so APP_ROOT_FOLDER_PATH has to exist already.
@@ -152,7 +152,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                 String strNameDate = null;
                 try {
                     // The target name is built without ".bin", the source file keeps its path
-                    String srcWithoutBin = srcDirectory.replace(".bin", "");
+                    String srcWithoutBin = srcDirectory.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String strFullName = srcWithoutBin.substring(srcWithoutBin.lastIndexOf("/") + 1, srcWithoutBin.length());
                     String extension = strFullName.substring(strFullName.lastIndexOf(".") + 1, strFullName.length());
                     String replace = strFullName.substring(0, strFullName.lastIndexOf("."));
@@ -208,7 +208,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                 String strNameDate = null;
                 try {
                     // The target name is built without ".bin", the source file keeps its path
-                    String srcWithoutBin = srcDirectory.replace(".bin", "");
+                    String srcWithoutBin = srcDirectory.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String strFullName = srcWithoutBin.substring(srcWithoutBin.lastIndexOf("/") + 1, srcWithoutBin.length());
                     String extension = strFullName.substring(strFullName.lastIndexOf(".") + 1, strFullName.length());
                     String replace = strFullName.substring(0, strFullName.lastIndexOf("."));

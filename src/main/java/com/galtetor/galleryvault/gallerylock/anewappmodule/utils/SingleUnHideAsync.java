@@ -53,7 +53,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
             String str = AllFilesUtils.APP_ROOT_FOLDER_PATH;
             // A leading dot follows the Unix convention for hidden folders, so isHideFiles picks a
             // hidden target.
-            String str2 = isHideFiles ? ".GalleryLock" : "GalleryLock";
+            String str2 = isHideFiles ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
             String str3;
             File file = new File(str, str2);
             // mkdir creates only the last level, so APP_ROOT_FOLDER_PATH must already exist.
@@ -95,7 +95,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
             Log.e("TAG", "PERFORM_FILE 1 >>> IS_EXISTS >>> " + file.exists() + " IS_FILE >>> " + file.isFile() + " PATH >>> " + file.getAbsolutePath());
             if (file.isFile()) {
                 try {
-                    String strippedPath = hideUrl.replace(".bin", "");
+                    String strippedPath = hideUrl.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String substring = strippedPath.substring(strippedPath.lastIndexOf("/") + 1, strippedPath.length());
                     String extension = substring.substring(substring.lastIndexOf(".") + 1, substring.length());
                     substring = substring.substring(0, substring.lastIndexOf("."));
@@ -107,7 +107,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.Files.FileColumns.DATA, filePath);
                         contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
-                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{hideUrl});
+                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{hideUrl});
                         new File(hideUrl).delete();
                     }
                 } catch (Exception ex) {
@@ -132,7 +132,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
             if (file.isFile()) {
                 try {
                     // replace strips every ".bin" in the whole path, not only a trailing one.
-                    String strippedPath = hideUrl.replace(".bin", "");
+                    String strippedPath = hideUrl.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String substring = strippedPath.substring(strippedPath.lastIndexOf("/") + 1, strippedPath.length());
                     String extension = substring.substring(substring.lastIndexOf(".") + 1, substring.length());
                     // For a name with no dot, lastIndexOf gives -1 and substring throws. The inner
@@ -149,7 +149,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                         contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
                         // Removes the MediaStore entry for the old path so media listings stop
                         // showing it.
-                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{hideUrl});
+                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{hideUrl});
                         // File.delete returns false without throwing if the source is already
                         // gone.
                         new File(hideUrl).delete();

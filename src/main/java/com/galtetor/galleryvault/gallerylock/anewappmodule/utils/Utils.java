@@ -27,6 +27,7 @@ import androidx.core.content.FileProvider;
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.activities.AboutUsActivity;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.AllMediaFolderActivity;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.AllFilesUtils;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.UriHelper;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.ActionMenuModel;
 import com.galtetor.galleryvault.gallerylock.database.FoldersModel;
@@ -274,7 +275,7 @@ public class Utils {
             }
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             //Create a new folder if not exist
-            File CACHE_DIRECTORY = new File(path, ".GalleryLock");
+            File CACHE_DIRECTORY = new File(path, AllFilesUtils.APP_LOCKER_FOLDER_NAME);
             //If File is not present create directory
             if (!CACHE_DIRECTORY.exists()) {
                 // mkdir creates only this last level. The leading dot marks the folder as hidden.
