@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 import com.galtetor.galleryvault.gallerylock.R;
-import com.galtetor.galleryvault.gallerylock.anewappmodule.model.FileMediaModel;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.FolderMediaModel;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppInterface;
@@ -69,13 +68,13 @@ public class AllMediaFolderAdapter extends RecyclerView.Adapter<AllMediaFolderAd
             // from options.
             if (folderType == AppEnum.FolderType.AUDIOS) {
                 Glide.with(context)
-                        .load(Uri.parse("content://media/external/audio/albumart/" + ((FileMediaModel) folderMediaModel.getMediaFileList().get(0)).getAlbumId()))
+                        .load(Uri.parse("content://media/external/audio/albumart/" + folderMediaModel.getMediaFileList().get(0).getAlbumId()))
                         .apply(options)
                         .placeholder(R.drawable.img_placeholder_audios)
                         .into(holder.imgFolder);
             } else {
                 Glide.with(context)
-                        .load(((FileMediaModel) folderMediaModel.getMediaFileList().get(0)).getFilePath())
+                        .load(folderMediaModel.getMediaFileList().get(0).getFilePath())
                         .apply(options)
                         .placeholder(folderType == AppEnum.FolderType.VIDEOS ? R.drawable.img_placeholder_videos : R.drawable.img_placeholder_photos)
                         .into(holder.imgFolder);

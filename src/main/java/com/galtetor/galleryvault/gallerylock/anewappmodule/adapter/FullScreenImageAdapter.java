@@ -94,7 +94,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
                 false);
 
         final PinchImageView imgDisplay = viewLayout.findViewById(R.id.imgDisplay);
-        RelativeLayout rel_root = (RelativeLayout) viewLayout.findViewById(R.id.rel_root);
+        RelativeLayout rel_root = viewLayout.findViewById(R.id.rel_root);
         // The empty listener makes the root clickable, so taps on it are consumed instead of
         // passing through.
         rel_root.setOnClickListener(new View.OnClickListener() {

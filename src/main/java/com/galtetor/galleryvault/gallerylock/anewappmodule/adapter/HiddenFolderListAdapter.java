@@ -284,11 +284,11 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
 
         public RecordingViewHolder(View itemView) {
             super(itemView);
-            cardMain = (CardView) itemView.findViewById(R.id.cardMain);
-            imgFolderType = (ImageView) itemView.findViewById(R.id.imgFolderType);
-            txtFolderName = (TextView) itemView.findViewById(R.id.txtFolderName);
-            txtItemCount = (TextView) itemView.findViewById(R.id.txtItemCount);
-            imgOptionMenu = (ImageView) itemView.findViewById(R.id.imgOptionMenu);
+            cardMain = itemView.findViewById(R.id.cardMain);
+            imgFolderType = itemView.findViewById(R.id.imgFolderType);
+            txtFolderName = itemView.findViewById(R.id.txtFolderName);
+            txtItemCount = itemView.findViewById(R.id.txtItemCount);
+            imgOptionMenu = itemView.findViewById(R.id.imgOptionMenu);
         }
     }
 

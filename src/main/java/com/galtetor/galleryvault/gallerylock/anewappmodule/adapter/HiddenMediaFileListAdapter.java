@@ -250,13 +250,13 @@ public class HiddenMediaFileListAdapter extends RecyclerView.Adapter<HiddenMedia
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.fLoutMain = (FrameLayout) itemView.findViewById(R.id.fLoutMain);
-            this.loutFileInfo = (LinearLayout) itemView.findViewById(R.id.loutFileInfo);
-            this.txtFileSize = (TextView) itemView.findViewById(R.id.txtFileSize);
-            this.txtAlbumName = (TextView) itemView.findViewById(R.id.txtAlbumName);
-            this.imgThumbnail = (ImageView) itemView.findViewById(R.id.imgThumbnail);
-            this.imgVideoPlay = (ImageView) itemView.findViewById(R.id.imgVideoPlay);
-            this.imgMultiCheck = (ImageView) itemView.findViewById(R.id.imgMultiCheck);
+            this.fLoutMain = itemView.findViewById(R.id.fLoutMain);
+            this.loutFileInfo = itemView.findViewById(R.id.loutFileInfo);
+            this.txtFileSize = itemView.findViewById(R.id.txtFileSize);
+            this.txtAlbumName = itemView.findViewById(R.id.txtAlbumName);
+            this.imgThumbnail = itemView.findViewById(R.id.imgThumbnail);
+            this.imgVideoPlay = itemView.findViewById(R.id.imgVideoPlay);
+            this.imgMultiCheck = itemView.findViewById(R.id.imgMultiCheck);
         }
     }
 }

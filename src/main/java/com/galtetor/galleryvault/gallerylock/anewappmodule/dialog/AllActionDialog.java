@@ -58,7 +58,7 @@ public class AllActionDialog {
     }
 
     private void findViewByID() {
-        rvHiddenFoldersList = (RecyclerView) dialog.findViewById(R.id.rvHiddenFoldersList);
+        rvHiddenFoldersList = dialog.findViewById(R.id.rvHiddenFoldersList);
     }
 
     private void Init() {
