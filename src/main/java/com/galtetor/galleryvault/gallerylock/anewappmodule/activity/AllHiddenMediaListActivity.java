@@ -549,7 +549,7 @@ public class AllHiddenMediaListActivity extends BaseActivity implements AppInter
                 Log.e("TAG", "addRemovePathInDatabase--> : arrSelectedList.get(i) :: " + arrOriginalSelectedList.get(i));
                 // Null paths are skipped, so no entry without a path is saved.
                 if (arrOriginalSelectedList.get(i) != null) {
-                    File file = new File(String.valueOf(arrOriginalSelectedList.get(i)));
+                    File file = new File(arrOriginalSelectedList.get(i));
                     // The URI is stored as its string form, alongside the raw path.
                     pathModel.setUri(String.valueOf(UriHelper.getInstance().toUri(file)));
                     arrDatabasePathModelList.add(pathModel);

@@ -16,8 +16,6 @@ import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
 import com.galtetor.galleryvault.gallerylock.databinding.ActivityAllMediaFileListBinding;
 import com.galtetor.galleryvault.gallerylock.utils.UtilsConstant;
 
-import java.util.ArrayList;
-
 /**
  * Shows the media files of one folder in a three-column grid and hands the picked file paths back
  * to the caller.
@@ -65,7 +63,6 @@ public class AllMediaFileListActivity extends BaseActivity {
         // result with no data. Without an adapter, the screen finishes without setting a result.
         binding.imgDone.setOnClickListener(view -> {
             if (allMediaFileListAdapter != null) {
-                UtilsConstant.mMultiSelectDataUtils = new ArrayList<>();
                 UtilsConstant.mMultiSelectDataUtils = allMediaFileListAdapter.mMultiSelectData;
                 setResult(RESULT_OK, new Intent());
             }

@@ -108,10 +108,9 @@ public class AllMediaFolderActivity extends BaseActivity {
                 // button was used.
                 if (result.getResultCode() == RESULT_OK) {
                     if (result.getData() != null) {
-                        ArrayList<String> SELECTED_FILES_LIST = UtilsConstant.mMultiSelectDataUtils;
                         // When nothing was selected, this screen stays open so another folder can
                         // be chosen.
-                        if (SELECTED_FILES_LIST.size() > 0) {
+                        if (UtilsConstant.mMultiSelectDataUtils.size() > 0) {
                             Intent mIntent = new Intent();
                             // Only the folder name is returned. The caller reads the paths from
                             // the same static list.

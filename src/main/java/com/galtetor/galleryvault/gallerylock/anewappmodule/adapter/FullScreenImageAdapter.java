@@ -111,11 +111,8 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
             imgDisplay.setVisibility(View.VISIBLE);
 
-            String file = f.getAbsolutePath();
-            File f1 = new File(file);
-            Uri path = Uri.fromFile(f1);
             Glide.with(_activity)
-                    .load(path)
+                    .load(Uri.fromFile(f))
                     .apply(options).into(imgDisplay);
 
         }

@@ -185,9 +185,8 @@ public class HiddenMediaFileListAdapter extends RecyclerView.Adapter<HiddenMedia
      */
     public void killMultiSelect(boolean isItemChangedRequired) {
         this.isMultiSelect = false;
-        SparseArray<HideImagesModel> sparseArray = this.sparseSelectedArray;
-        if (sparseArray != null) {
-            sparseArray.clear();
+        if (this.sparseSelectedArray != null) {
+            this.sparseSelectedArray.clear();
         }
         notifyDataSetChanged();
     }

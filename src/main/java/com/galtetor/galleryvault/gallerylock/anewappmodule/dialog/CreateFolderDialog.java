@@ -146,7 +146,7 @@ public class CreateFolderDialog {
                     Toast.makeText(activity, activity.getResources().getString(R.string.folder_type), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!isFolderExist[0]) {
-                        foldersViewModal.insert(new FoldersModel(strName, String.valueOf(strFolderType)));
+                        foldersViewModal.insert(new FoldersModel(strName, strFolderType));
                         Toast.makeText(activity, activity.getResources().getString(R.string.folder_created), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(activity, activity.getResources().getString(R.string.folder_exist), Toast.LENGTH_SHORT).show();

@@ -189,7 +189,6 @@ public class DataRepository {
                         // Only existing files in a named bucket are grouped. Other rows are
                         // dropped without any entry.
                         if (file != null && file.exists() && !Utils.isEmptyVal(bucketName)) {
-                            alImagePath = new FileMediaModel();
                             alImagePath.setFilePath(absoluteImagePath);
                             alImagePath.setFileName(title);
                             alImagePath.setType(2);
@@ -289,7 +288,6 @@ public class DataRepository {
                         }
                         FileMediaModel alImagePath = new FileMediaModel();
                         if (file != null && file.exists()) {
-                            alImagePath = new FileMediaModel();
                             alImagePath.setFilePath(absoluteImagePath);
                             alImagePath.setFileName(title);
                             alImagePath.setType(3);

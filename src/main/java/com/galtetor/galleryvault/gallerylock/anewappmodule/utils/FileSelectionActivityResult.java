@@ -109,7 +109,6 @@ public class FileSelectionActivityResult {
                         arrPaths.add(fileToMove.getPath());
                         // Kept in shared static state so that a later 2001 result can act on the
                         // same paths.
-                        UtilsConstant.mMultiSelectDataUtils = new ArrayList<>();
                         UtilsConstant.mMultiSelectDataUtils = arrPaths;
                         onActivityResultFileSelectionDoneListener.addRemovePathInDatabaseWithFolderName(arrPaths, true, folderName);
                     }

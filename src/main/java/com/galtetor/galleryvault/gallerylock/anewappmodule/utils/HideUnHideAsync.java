@@ -111,8 +111,6 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                     String strPreviousName = replace.split("_")[0];
                     strPreviousName = strPreviousName + "_" + System.currentTimeMillis();
                     Log.e("TAG", "addRemovePathInDatabase--> hideSelectedFiles: " + strPreviousName);
-                } else {
-                    file.isDirectory();
                 }
                 String strOutputHiddenPath;
                 // A non-empty Uri list shorter than the file list throws here and ends the loop
@@ -178,8 +176,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                         // gone.
                         activity.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                                 MediaStore.MediaColumns.DATA + "=?", new String[]{srcDirectory});
-                        File file1 = new File(srcDirectory);
-                        file1.delete();
+                        new File(srcDirectory).delete();
                     }
                     // The target path is returned only when the move reported success.
                     strOutputHiddenPath = isMoveSuccessful ? strNameDate : null;
@@ -227,8 +224,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                         values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
                         activity.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                                 MediaStore.MediaColumns.DATA + "=?", new String[]{srcDirectory});
-                        File file1 = new File(srcDirectory);
-                        file1.delete();
+                        new File(srcDirectory).delete();
                     }
                     strOutputHiddenPath = isMoveSuccessful ? strNameDate : null;
                 } catch (Exception e) {

@@ -68,8 +68,6 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                     // Throws for names without an extension, which aborts the operation
                     String name = str3.substring(0, str3.lastIndexOf("."));
                     str3 = str3.substring(str3.lastIndexOf(".") + 1, str3.length());
-                } else if (file3.isDirectory()) {
-                    String name = str3;
                 }
 
                 if (hideUrl != null) {

@@ -405,8 +405,7 @@ public class Utils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String result = String.format(activity.getString(R.string.app_version), appVersion);
-        return result;
+        return String.format(activity.getString(R.string.app_version), appVersion);
     }
 
     public static void showProgressDialog(Context context, int nMsg) {
