@@ -32,13 +32,13 @@ public class HackAttemptAdapter extends RecyclerView.Adapter<HackAttemptAdapter.
 
     public ArrayList<String> mMultiSelectData = new ArrayList<>();
     private Context context;
-    private ArrayList<Hack> arrImageVideoList = new ArrayList<>();
+    private ArrayList<Hack> arrHackList = new ArrayList<>();
     private ArrayList<Integer> positions;
     private OpenFiles openFiles;
 
-    public HackAttemptAdapter(Context context, ArrayList<Hack> arrImageVideoList) {
+    public HackAttemptAdapter(Context context, ArrayList<Hack> arrHackList) {
         this.context = context;
-        this.arrImageVideoList = arrImageVideoList;
+        this.arrHackList = arrHackList;
 
         // One OpenFiles per adapter, reused for every tap.
         openFiles = new OpenFiles(context);
@@ -52,7 +52,7 @@ public class HackAttemptAdapter extends RecyclerView.Adapter<HackAttemptAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Hack hack = arrImageVideoList.get(position);
+        Hack hack = arrHackList.get(position);
         String filePath = hack.getPath();
 
         //Setting thumbnail
@@ -81,7 +81,7 @@ public class HackAttemptAdapter extends RecyclerView.Adapter<HackAttemptAdapter.
 
     @Override
     public int getItemCount() {
-        return arrImageVideoList.size();
+        return arrHackList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -55,8 +55,8 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
      * The options-menu click casts this context to Activity, so it must be an Activity whenever a
      * folder menu can be opened.
      */
-    public HiddenFolderListAdapter(Context applicationContext) {
-        this.context = applicationContext;
+    public HiddenFolderListAdapter(Context context) {
+        this.context = context;
         selectedItems = new SparseBooleanArray();
         list = new ArrayList<>();
     }
@@ -318,8 +318,8 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
                             if (singleUri.getName().equalsIgnoreCase(dir.getName())) {
                                 DocumentFile documents[] = null;
                                 documents = df.listFiles();
-                                for (DocumentFile gg : documents) {
-                                    DocumentFile singleUri1 = DocumentFile.fromSingleUri(context, gg.getUri());
+                                for (DocumentFile document : documents) {
+                                    DocumentFile singleUri1 = DocumentFile.fromSingleUri(context, document.getUri());
                                     String type = singleUri1.getType();
                                     if (type != null) {
                                         if (type.startsWith("image")) {

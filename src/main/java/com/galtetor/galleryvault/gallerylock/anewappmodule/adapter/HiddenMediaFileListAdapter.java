@@ -82,13 +82,13 @@ public class HiddenMediaFileListAdapter extends RecyclerView.Adapter<HiddenMedia
             AllFilesUtils.setFileIcon(this.activity, model.getName(), filePath, holder.imgThumbnail, holder.imgVideoPlay);
         } else if (this.folderType == AppEnum.FolderType.AUDIOS) {
             holder.imgVideoPlay.setVisibility(View.GONE);
-            String thumb = UriHelper.getPath(model.getUri(), this.activity);
+            String audioPath = UriHelper.getPath(model.getUri(), this.activity);
             // Embedded album art is used when present, otherwise the mp3 icon. RGB_565 at 600×600
             // takes 600·600·2 = 720,000 bytes, half the ARGB_8888 size.
-            Bitmap strDressingBit = AllFilesUtils.getAlbumImage(thumb);
+            Bitmap albumArt = AllFilesUtils.getAlbumImage(audioPath);
             RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_RGB_565).override(600, 600).placeholder(R.drawable.img_placeholder_audios);
-            if (strDressingBit != null) {
-                Glide.with(this.activity).load(strDressingBit).apply(options).placeholder(R.drawable.icn_file_mp3).into(holder.imgThumbnail);
+            if (albumArt != null) {
+                Glide.with(this.activity).load(albumArt).apply(options).placeholder(R.drawable.icn_file_mp3).into(holder.imgThumbnail);
             } else {
                 Glide.with(this.activity).load(Integer.valueOf(R.drawable.icn_file_mp3)).apply(options).into(holder.imgThumbnail);
             }
@@ -110,8 +110,8 @@ public class HiddenMediaFileListAdapter extends RecyclerView.Adapter<HiddenMedia
             // A path that cannot be resolved is logged, and the size text is cleared for this
             // bind.
             try {
-                String filePath2 = UriHelper.getPath(model.getUri(), this.activity);
-                String fileSize = Utils.formatFileSize(new File(filePath2).length());
+                String filePath = UriHelper.getPath(model.getUri(), this.activity);
+                String fileSize = Utils.formatFileSize(new File(filePath).length());
                 holder.txtFileSize.setText(fileSize);
             } catch (Exception e) {
                 holder.txtFileSize.setText("");

@@ -33,18 +33,18 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
     public ArrayList<String> mMultiSelectData = new ArrayList<>();
     public boolean isMultiSelect = false;
     private Activity activity;
-    private FileManager mFileMang;
+    private FileManager fileManager;
     private AppInterface.OnInternalStorageFileClick onInternalStorageFileClick;
     private ArrayList<Integer> positions;
 
     public InternalStorageListAdapter(Activity activity, List<String> arrInternalStorageList,
-                                      FileManager mFileMang,
+                                      FileManager fileManager,
                                       AppInterface.OnInternalStorageFileClick onInternalStorageFileClick) {
         this.activity = activity;
         // The caller's list is kept by reference, so updateDirectory clears and refills that same
         // list.
         this.arrInternalStorageList = arrInternalStorageList;
-        this.mFileMang = mFileMang;
+        this.fileManager = fileManager;
         this.onInternalStorageFileClick = onInternalStorageFileClick;
     }
 
@@ -57,7 +57,7 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         String fileName = arrInternalStorageList.get(position);
-        String curDir = mFileMang.getCurrentDir();
+        String curDir = fileManager.getCurrentDir();
         // A name that no longer exists is neither a file nor a directory, so its icon is left as
         // the recycled view had it.
         File file = new File(curDir + "/" + fileName);
@@ -104,7 +104,7 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
         // full path in mMultiSelectData, so it is restored correctly on a recycled row.
         if (file.isFile()) {
             holder.rlMultiSelectCheck.setVisibility(View.VISIBLE);
-            String addFile = mFileMang.getCurrentDir() + "/" + fileName;
+            String addFile = fileManager.getCurrentDir() + "/" + fileName;
 
             if (mMultiSelectData.contains(addFile)) {
                 holder.chkSelected.setChecked(true);
@@ -193,18 +193,18 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
     }
 
     /**
-     * Leaves multi-select mode and always clears the stored positions. When b is true it also
+     * Leaves multi-select mode and always clears the stored positions. When isClearSelection is true it also
      * clears the selected paths, redraws, and tells the activity to drop its long-press state. In
      * that case the activity must be a SelectOthersFilesActivity; a failed cast is caught and
      * printed.
      */
-    public void killMultiSelect(boolean b) {
+    public void killMultiSelect(boolean isClearSelection) {
         try {
             isMultiSelect = false;
             if (positions != null && !positions.isEmpty())
                 positions.clear();
 
-            if (b) {
+            if (isClearSelection) {
                 if (mMultiSelectData != null && !mMultiSelectData.isEmpty())
                     mMultiSelectData.clear();
             }
@@ -216,7 +216,7 @@ public class InternalStorageListAdapter extends RecyclerView.Adapter<InternalSto
                 }
             }
 
-            if (b) {
+            if (isClearSelection) {
                 notifyDataSetChanged();
                 ((SelectOthersFilesActivity) activity).removeLongPress();
             }
