@@ -256,13 +256,13 @@ public class AllHiddenMediaListActivity extends BaseActivity implements AppInter
                     String displayPath = jsonObject.getString("path");
                     File imgFile = new File(displayPath);
                     if (imgFile.exists() && Utils.getMimeType(Uri.fromFile(imgFile), this) != null) {
-                        HideImagesModel pathModel = new HideImagesModel();
-                        pathModel.setName(imgFile.getName());
-                        pathModel.setImage(imgFile.getPath());
+                        HideImagesModel hideImagesModel = new HideImagesModel();
+                        hideImagesModel.setName(imgFile.getName());
+                        hideImagesModel.setImage(imgFile.getPath());
                         // String.valueOf turns a null folderType into the text "null".
-                        pathModel.setMediaType(String.valueOf(folderType));
-                        pathModel.setUri(Uri.fromFile(imgFile));
-                        arrHiddenFilesList.add(pathModel);
+                        hideImagesModel.setMediaType(String.valueOf(folderType));
+                        hideImagesModel.setUri(Uri.fromFile(imgFile));
+                        arrHiddenFilesList.add(hideImagesModel);
 
                         PathModel pathModelOfList = new PathModel();
                         pathModelOfList.setPath(jsonObject.getString("path"));

@@ -99,12 +99,12 @@ public class IntruderSelfiesActivity extends BaseActivity {
             resetData();
         });
         alertDialogBuilder.setNegativeButton(getResources().getString(R.string.no), (dialog, id) -> dialog.cancel());
-        AlertDialog alert11 = alertDialogBuilder.create();
+        AlertDialog alertDialog = alertDialogBuilder.create();
 
         // Showing a dialog for an activity that is finishing can fail with a window error, so the
         // dialog is skipped in that case.
         if (!isFinishing()) {
-            alert11.show();
+            alertDialog.show();
         }
     }
 

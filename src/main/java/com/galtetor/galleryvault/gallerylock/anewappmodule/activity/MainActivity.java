@@ -654,14 +654,14 @@ public class MainActivity extends AppCompatActivity {
                 if (!checkIfFolderIsDefaultOne(foldersModel)) {
                     if (foldersViewModal != null) {
                         LayoutInflater inflater = getLayoutInflater();
-                        View vv = inflater.inflate(R.layout.rename_folder, null);
-                        final TextView tvRename = vv.findViewById(R.id.tvRename);
-                        final TextView txCancel = vv.findViewById(R.id.txCancel);
-                        final TextView txSave = vv.findViewById(R.id.txSave);
+                        View renameView = inflater.inflate(R.layout.rename_folder, null);
+                        final TextView tvRename = renameView.findViewById(R.id.tvRename);
+                        final TextView txCancel = renameView.findViewById(R.id.txCancel);
+                        final TextView txSave = renameView.findViewById(R.id.txSave);
 
                         tvRename.setText(foldersModel.getFolderName());
                         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_Dialog);
-                        builder.setView(vv);
+                        builder.setView(renameView);
                         builder.setCancelable(false);
                         final AlertDialog dialog = builder.create();
                         txSave.setOnClickListener(new View.OnClickListener() {
@@ -935,16 +935,16 @@ public class MainActivity extends AppCompatActivity {
      */
     public boolean checkPermission() {
         boolean flag = true;
-        boolean imagesPermission = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean cameraPermission = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         boolean storagePermission = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         boolean readPermission = ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!imagesPermission) {
+            if (!cameraPermission) {
                 flag = false;
             }
         } else {
-            if (!imagesPermission || !storagePermission || !readPermission) {
+            if (!cameraPermission || !storagePermission || !readPermission) {
                 flag = false;
             }
         }

@@ -30,7 +30,7 @@ import java.util.List;
 public class SelectOthersFilesActivity extends BaseActivity {
     private String TAG = "SelectOthersFilesActivity";
     private Activity mContext;
-    private FileManager mFileMag;
+    private FileManager fileManager;
     private InternalStorageListAdapter internalStorageListAdapter;
     private List<String> arrInternalStorageList = new ArrayList<>();
     private RecyclerView rvInternalStorageList;
@@ -80,23 +80,23 @@ public class SelectOthersFilesActivity extends BaseActivity {
     }
 
     private void setUpFilesList() {
-        mFileMag = new FileManager();
+        fileManager = new FileManager();
         rootPath = AllFilesUtils.StoragePath(mContext, AllFilesUtils.STORAGE_PATH_INTERNAL);
         Log.e(TAG, "INITIAL PATH >>> " + rootPath);
         // The returned list is copied, so the adapter gets its own list.
-        arrInternalStorageList = new ArrayList<>(mFileMag.getNextDir(rootPath, true));
+        arrInternalStorageList = new ArrayList<>(fileManager.getNextDir(rootPath, true));
         Log.e(TAG, "FILE_LIST >>> " + arrInternalStorageList);
-        txtPathLocation.setText(mFileMag.getCurrentDirPath());
+        txtPathLocation.setText(fileManager.getCurrentDirPath());
 
         if (arrInternalStorageList != null && arrInternalStorageList.size() > 0) {
             setVisibility(true);
-            internalStorageListAdapter = new InternalStorageListAdapter(mContext, arrInternalStorageList, mFileMag, (value, position) -> {
+            internalStorageListAdapter = new InternalStorageListAdapter(mContext, arrInternalStorageList, fileManager, (value, position) -> {
                 // The tapped name is joined to the current directory. For example,
                 // "/storage/emulated/0/Download" and "a.pdf" give
                 // "/storage/emulated/0/Download/a.pdf". A file toggles in the selection and
                 // updates the count on txtSelect. Any other existing entry goes to openFile, which
                 // acts only on directories.
-                String file_path = mFileMag.getCurrentDir() + "/" + value;
+                String file_path = fileManager.getCurrentDir() + "/" + value;
                 File fileValue = new File(file_path);
                 if (fileValue.isFile()) {
                     internalStorageListAdapter.addMultiPosition(position, file_path);
@@ -130,9 +130,9 @@ public class SelectOthersFilesActivity extends BaseActivity {
     private void openFile(String path, File file) {
         if (file.isDirectory()) {
             if (file.canRead()) {
-                ArrayList<String> fileList = mFileMag.getNextDir(path, false);
+                ArrayList<String> fileList = fileManager.getNextDir(path, false);
                 internalStorageListAdapter.updateDirectory(fileList);
-                txtPathLocation.setText(mFileMag.getCurrentDirPath());
+                txtPathLocation.setText(fileManager.getCurrentDirPath());
                 directoryLevel = directoryLevel + 1;
                 if (fileList != null && fileList.size() > 0) {
                     setVisibility(true);
@@ -164,13 +164,13 @@ public class SelectOthersFilesActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        String currentDir = mFileMag.getCurrentDir();
+        String currentDir = fileManager.getCurrentDir();
         Log.e("KEY_CODE", "INTER_1 DIRECTORY LEVEL >>> " + directoryLevel + " CURRENT >>> " + currentDir + " ROOT_PATH >>> " + rootPath);
 
         if (directoryLevel != 0 && !currentDir.equals(rootPath)) {
-            ArrayList<String> fileList = mFileMag.getPreviousDir();
+            ArrayList<String> fileList = fileManager.getPreviousDir();
             internalStorageListAdapter.updateDirectory(fileList);
-            txtPathLocation.setText(mFileMag.getCurrentDirPath());
+            txtPathLocation.setText(fileManager.getCurrentDirPath());
             directoryLevel = directoryLevel - 1;
             if (fileList != null && fileList.size() > 0) {
                 setVisibility(true);

@@ -36,8 +36,8 @@ public class AllActionDialog {
 
     }
 
-    public void showDialog(List<ActionMenuModel> arrFolderList, AppInterface.OnActionMenuDialogItemListener onActionMenuDialogItemListener) {
-        this.arrActionMenuList = arrFolderList;
+    public void showDialog(List<ActionMenuModel> actionMenuList, AppInterface.OnActionMenuDialogItemListener onActionMenuDialogItemListener) {
+        this.arrActionMenuList = actionMenuList;
         this.onActionMenuDialogItemListener = onActionMenuDialogItemListener;
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
