@@ -69,25 +69,25 @@ public class DataRepository {
                         // projectionPhotos. Reordering the projection changes which column lands
                         // here.
                         str_id = imagesCursor.getString(3);
-                        FileMediaModel alImagePath = new FileMediaModel();
-                        alImagePath.setFilePath(absoluteImagePath);
-                        alImagePath.setFileName(title);
-                        alImagePath.setType(1);
-                        alImagePath.setFolderName(bucketName);
-                        alImagePath.setId(str_id);
-                        alImagePath.setLength(imagesCursor.getLong(4));
+                        FileMediaModel fileMediaModel = new FileMediaModel();
+                        fileMediaModel.setFilePath(absoluteImagePath);
+                        fileMediaModel.setFileName(title);
+                        fileMediaModel.setType(1);
+                        fileMediaModel.setFolderName(bucketName);
+                        fileMediaModel.setId(str_id);
+                        fileMediaModel.setLength(imagesCursor.getLong(4));
 
                         // HashMap-based maps accept a null key, so rows without a bucket name are
                         // grouped together under a null folder name.
                         if (lhmFolder.containsKey(bucketName)) {
                             ArrayList<FileMediaModel> alPath = lhmFolder.get(bucketName);
                             if (alPath != null) {
-                                alPath.add(alImagePath);
+                                alPath.add(fileMediaModel);
                                 lhmFolder.put(bucketName, alPath);
                             }
                         } else {
                             ArrayList<FileMediaModel> alPath = new ArrayList<>();
-                            alPath.add(alImagePath);
+                            alPath.add(fileMediaModel);
                             lhmFolder.put(bucketName, alPath);
                         }
                     } while (imagesCursor.moveToNext());
@@ -102,21 +102,21 @@ public class DataRepository {
             for (int i = 0; i < al.size(); i++) {
                 ArrayList<FileMediaModel> alPath = lhmFolder.get(al.get(i));
                 if (alPath != null && alPath.size() > 0) {
-                    FolderMediaModel files = new FolderMediaModel();
-                    files.setFolderName(al.get(i));
-                    files.setMediaFileList(alPath);
+                    FolderMediaModel folderMediaModel = new FolderMediaModel();
+                    folderMediaModel.setFolderName(al.get(i));
+                    folderMediaModel.setMediaFileList(alPath);
                     // Folder path is the parent of the first, newest, file. File.lastModified
                     // gives 0 when that directory does not exist.
-                    File filx = new File(Utils.getParentPath(alPath.get(0).getFilePath()));
-                    files.setFolderPath(Utils.getParentPath(alPath.get(0).getFilePath()));
+                    File folderDir = new File(Utils.getParentPath(alPath.get(0).getFilePath()));
+                    folderMediaModel.setFolderPath(Utils.getParentPath(alPath.get(0).getFilePath()));
                     // Summed as a double, so totals beyond the long range keep their magnitude
                     // rather than wrapping.
-                    double temp = 0;
-                    for (FileMediaModel path : alPath)
-                        temp += path.getLength();
-                    files.setLength(temp);
-                    files.setLastModified(filx.lastModified());
-                    alFolders.add(files);
+                    double totalLength = 0;
+                    for (FileMediaModel mediaFile : alPath)
+                        totalLength += mediaFile.getLength();
+                    folderMediaModel.setLength(totalLength);
+                    folderMediaModel.setLastModified(folderDir.lastModified());
+                    alFolders.add(folderMediaModel);
                 }
             }
 
@@ -185,27 +185,27 @@ public class DataRepository {
                             file = null;
                             e.printStackTrace();
                         }
-                        FileMediaModel alImagePath = new FileMediaModel();
+                        FileMediaModel fileMediaModel = new FileMediaModel();
                         // Only existing files in a named bucket are grouped. Other rows are
                         // dropped without any entry.
                         if (file != null && file.exists() && !Utils.isEmptyVal(bucketName)) {
-                            alImagePath.setFilePath(absoluteImagePath);
-                            alImagePath.setFileName(title);
-                            alImagePath.setType(2);
-                            alImagePath.setFolderName(bucketName);
-                            alImagePath.setLength(length);
-                            alImagePath.setDuration(duration);
-                            alImagePath.setId(str_id);
+                            fileMediaModel.setFilePath(absoluteImagePath);
+                            fileMediaModel.setFileName(title);
+                            fileMediaModel.setType(2);
+                            fileMediaModel.setFolderName(bucketName);
+                            fileMediaModel.setLength(length);
+                            fileMediaModel.setDuration(duration);
+                            fileMediaModel.setId(str_id);
 
                             if (lhmFolder.containsKey(bucketName)) {
                                 ArrayList<FileMediaModel> alPath = lhmFolder.get(bucketName);
                                 if (alPath != null) {
-                                    alPath.add(alImagePath);
+                                    alPath.add(fileMediaModel);
                                     lhmFolder.put(bucketName, alPath);
                                 }
                             } else {
                                 ArrayList<FileMediaModel> alPath = new ArrayList<>();
-                                alPath.add(alImagePath);
+                                alPath.add(fileMediaModel);
                                 lhmFolder.put(bucketName, alPath);
                             }
                         }
@@ -219,17 +219,17 @@ public class DataRepository {
             for (int i = 0; i < al.size(); i++) {
                 ArrayList<FileMediaModel> alPath = lhmFolder.get(al.get(i));
                 if (alPath != null && alPath.size() > 0) {
-                    FolderMediaModel files = new FolderMediaModel();
-                    files.setFolderName(al.get(i));
-                    files.setMediaFileList(alPath);
-                    File filx = new File(Utils.getParentPath(alPath.get(0).getFilePath()));
-                    files.setFolderPath(Utils.getParentPath(alPath.get(0).getFilePath()));
-                    double temp = 0;
-                    for (FileMediaModel path : alPath)
-                        temp += path.getLength();
-                    files.setLength(temp);
-                    files.setLastModified(filx.lastModified());
-                    alFolders.add(files);
+                    FolderMediaModel folderMediaModel = new FolderMediaModel();
+                    folderMediaModel.setFolderName(al.get(i));
+                    folderMediaModel.setMediaFileList(alPath);
+                    File folderDir = new File(Utils.getParentPath(alPath.get(0).getFilePath()));
+                    folderMediaModel.setFolderPath(Utils.getParentPath(alPath.get(0).getFilePath()));
+                    double totalLength = 0;
+                    for (FileMediaModel mediaFile : alPath)
+                        totalLength += mediaFile.getLength();
+                    folderMediaModel.setLength(totalLength);
+                    folderMediaModel.setLastModified(folderDir.lastModified());
+                    alFolders.add(folderMediaModel);
                 }
             }
 
@@ -286,27 +286,27 @@ public class DataRepository {
                             file = null;
                             e.printStackTrace();
                         }
-                        FileMediaModel alImagePath = new FileMediaModel();
+                        FileMediaModel fileMediaModel = new FileMediaModel();
                         if (file != null && file.exists()) {
-                            alImagePath.setFilePath(absoluteImagePath);
-                            alImagePath.setFileName(title);
-                            alImagePath.setType(3);
-                            alImagePath.setLength(length);
-                            alImagePath.setDuration(String.valueOf(duration));
-                            alImagePath.setSongAlbum(songAlbum);
-                            alImagePath.setAlbumId(albumId);
-                            alImagePath.setId(str_id);
+                            fileMediaModel.setFilePath(absoluteImagePath);
+                            fileMediaModel.setFileName(title);
+                            fileMediaModel.setType(3);
+                            fileMediaModel.setLength(length);
+                            fileMediaModel.setDuration(String.valueOf(duration));
+                            fileMediaModel.setSongAlbum(songAlbum);
+                            fileMediaModel.setAlbumId(albumId);
+                            fileMediaModel.setId(str_id);
                             // A null album name is a valid map key, so tracks without an album
                             // share one group.
                             if (lhmFolder.containsKey(songAlbum)) {
                                 ArrayList<FileMediaModel> alPath = lhmFolder.get(songAlbum);
                                 if (alPath != null) {
-                                    alPath.add(alImagePath);
+                                    alPath.add(fileMediaModel);
                                     lhmFolder.put(songAlbum, alPath);
                                 }
                             } else {
                                 ArrayList<FileMediaModel> alPath = new ArrayList<>();
-                                alPath.add(alImagePath);
+                                alPath.add(fileMediaModel);
                                 lhmFolder.put(songAlbum, alPath);
                             }
                         }
@@ -320,10 +320,10 @@ public class DataRepository {
             for (int i = 0; i < al.size(); i++) {
                 ArrayList<FileMediaModel> alPath = lhmFolder.get(al.get(i));
                 if (alPath != null && alPath.size() > 0) {
-                    FolderMediaModel files = new FolderMediaModel();
-                    files.setFolderName(al.get(i));
-                    files.setMediaFileList(alPath);
-                    alFolders.add(files);
+                    FolderMediaModel folderMediaModel = new FolderMediaModel();
+                    folderMediaModel.setFolderName(al.get(i));
+                    folderMediaModel.setMediaFileList(alPath);
+                    alFolders.add(folderMediaModel);
                 }
             }
 

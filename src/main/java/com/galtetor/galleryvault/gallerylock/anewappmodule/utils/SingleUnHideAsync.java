@@ -50,30 +50,30 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
     public String hideSelectedFiles(final Activity context, String hideUrl, boolean isHideFiles) {
         String unHideUrl = "";
         try {
-            String str = AllFilesUtils.APP_ROOT_FOLDER_PATH;
+            String rootPath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
             // A leading dot follows the Unix convention for hidden folders, so isHideFiles picks a
             // hidden target.
-            String str2 = isHideFiles ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
-            String str3;
-            File file = new File(str, str2);
+            String targetFolder = isHideFiles ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
+            String fileName;
+            File file = new File(rootPath, targetFolder);
             // mkdir creates only the last level, so APP_ROOT_FOLDER_PATH must already exist.
             if (!file.exists()) {
                 file.mkdir();
             }
-            str2 = file.getAbsolutePath();
+            targetFolder = file.getAbsolutePath();
             if (hideUrl != null) {
-                File file3 = new File(hideUrl);
-                str3 = hideUrl.substring(hideUrl.lastIndexOf("/") + 1, hideUrl.length());
-                if (file3.isFile()) {
+                File sourceFile = new File(hideUrl);
+                fileName = hideUrl.substring(hideUrl.lastIndexOf("/") + 1, hideUrl.length());
+                if (sourceFile.isFile()) {
                     // Throws for names without an extension, which aborts the operation
-                    String name = str3.substring(0, str3.lastIndexOf("."));
-                    str3 = str3.substring(str3.lastIndexOf(".") + 1, str3.length());
+                    String name = fileName.substring(0, fileName.lastIndexOf("."));
+                    fileName = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
                 }
 
                 if (hideUrl != null) {
-                    unHideUrl = performHideOnFileOrDirectoryNew(context, hideUrl, Uri.parse(hideUrl), str2);
+                    unHideUrl = performHideOnFileOrDirectoryNew(context, hideUrl, Uri.parse(hideUrl), targetFolder);
                 } else {
-                    unHideUrl = performHideOnFileOrDirectory(context, hideUrl, str2);
+                    unHideUrl = performHideOnFileOrDirectory(context, hideUrl, targetFolder);
                 }
             }
         } catch (Exception e) {
