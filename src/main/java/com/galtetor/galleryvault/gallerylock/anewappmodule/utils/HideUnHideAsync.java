@@ -93,15 +93,15 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
     public ArrayList<String> hideSelectedFiles(final Activity activity, ArrayList<String> arrSelectedFile, boolean isHiddenFile) {
         ArrayList<String> arrSuccess = new ArrayList<>();
         try {
-            String strHiddenFilePath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
+            String strRootPath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
             String strFolderName = isHiddenFile ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
-            File fileTemp = new File(strHiddenFilePath, strFolderName);
-            if (!fileTemp.exists()) {
+            File targetFolder = new File(strRootPath, strFolderName);
+            if (!targetFolder.exists()) {
                 // mkdir creates only the last level, so APP_ROOT_FOLDER_PATH has to exist already.
                 // The result is not checked.
-                fileTemp.mkdir();
+                targetFolder.mkdir();
             }
-            String dstPath = fileTemp.getAbsolutePath();
+            String dstPath = targetFolder.getAbsolutePath();
             for (int i = 0; i < arrSelectedFile.size(); i++) {
                 File file = new File(arrSelectedFile.get(i));
                 String strFullName = arrSelectedFile.get(i).substring(arrSelectedFile.get(i).lastIndexOf("/") + 1, arrSelectedFile.get(i).length());

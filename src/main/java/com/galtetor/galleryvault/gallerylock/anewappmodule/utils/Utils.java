@@ -275,14 +275,14 @@ public class Utils {
             }
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             //Create a new folder if not exist
-            File CACHE_DIRECTORY = new File(path, AllFilesUtils.APP_LOCKER_FOLDER_NAME);
+            File lockerFolder = new File(path, AllFilesUtils.APP_LOCKER_FOLDER_NAME);
             //If File is not present create directory
-            if (!CACHE_DIRECTORY.exists()) {
+            if (!lockerFolder.exists()) {
                 // mkdir creates only this last level. The leading dot marks the folder as hidden.
-                CACHE_DIRECTORY.mkdir();
+                lockerFolder.mkdir();
             }
 
-            file = new File(CACHE_DIRECTORY, imageFileName);
+            file = new File(lockerFolder, imageFileName);
         } catch (Exception e) {
             e.printStackTrace();
         }
