@@ -185,7 +185,7 @@ public class AllHiddenMediaListActivity extends BaseActivity implements AppInter
      */
     void requestPermissions() {
         Collection<String> arrRequestedPermissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (folderType == AppEnum.FolderType.PHOTOS) {
                 arrRequestedPermissions.add(Manifest.permission.CAMERA);
                 arrRequestedPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
@@ -256,13 +256,13 @@ public class AllHiddenMediaListActivity extends BaseActivity implements AppInter
                     String displayPath = jsonObject.getString("path");
                     File imgFile = new File(displayPath);
                     if (imgFile.exists() && Utils.getMimeType(Uri.fromFile(imgFile), this) != null) {
-                        HideImagesModel pathModel = new HideImagesModel();
-                        pathModel.setName(imgFile.getName());
-                        pathModel.setImage(imgFile.getPath());
+                        HideImagesModel hideImagesModel = new HideImagesModel();
+                        hideImagesModel.setName(imgFile.getName());
+                        hideImagesModel.setImage(imgFile.getPath());
                         // String.valueOf turns a null folderType into the text "null".
-                        pathModel.setMediaType(String.valueOf(folderType));
-                        pathModel.setUri(Uri.fromFile(imgFile));
-                        arrHiddenFilesList.add(pathModel);
+                        hideImagesModel.setMediaType(String.valueOf(folderType));
+                        hideImagesModel.setUri(Uri.fromFile(imgFile));
+                        arrHiddenFilesList.add(hideImagesModel);
 
                         PathModel pathModelOfList = new PathModel();
                         pathModelOfList.setPath(jsonObject.getString("path"));
@@ -549,7 +549,7 @@ public class AllHiddenMediaListActivity extends BaseActivity implements AppInter
                 Log.e("TAG", "addRemovePathInDatabase--> : arrSelectedList.get(i) :: " + arrOriginalSelectedList.get(i));
                 // Null paths are skipped, so no entry without a path is saved.
                 if (arrOriginalSelectedList.get(i) != null) {
-                    File file = new File(String.valueOf(arrOriginalSelectedList.get(i)));
+                    File file = new File(arrOriginalSelectedList.get(i));
                     // The URI is stored as its string form, alongside the raw path.
                     pathModel.setUri(String.valueOf(UriHelper.getInstance().toUri(file)));
                     arrDatabasePathModelList.add(pathModel);

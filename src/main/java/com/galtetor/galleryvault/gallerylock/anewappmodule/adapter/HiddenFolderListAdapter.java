@@ -25,6 +25,7 @@ import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtetor.galleryvault.gallerylock.R;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppConstants;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppEnum;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.AppInterface;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.utils.Utils;
@@ -54,8 +55,8 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
      * The options-menu click casts this context to Activity, so it must be an Activity whenever a
      * folder menu can be opened.
      */
-    public HiddenFolderListAdapter(Context applicationContext) {
-        this.context = applicationContext;
+    public HiddenFolderListAdapter(Context context) {
+        this.context = context;
         selectedItems = new SparseBooleanArray();
         list = new ArrayList<>();
     }
@@ -102,7 +103,7 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
             }
         } else if (AppEnum.FolderType.convertStringToFolderType(list.get(holder.getAdapterPosition()).getFolderType()) == AppEnum.FolderType.VIDEOS) {
             holder.imgFolderType.setImageResource(R.drawable.img_type_videos);
-            if (list.get(holder.getAdapterPosition()).getFolderName().equals("Videos")) {
+            if (list.get(holder.getAdapterPosition()).getFolderName().equals(AppConstants.FOLDER_NAME_VIDEOS)) {
                 holder.imgOptionMenu.setVisibility(View.GONE);
                 holder.txtFolderName.setText(context.getResources().getString(R.string.video_V));
             } else {
@@ -111,7 +112,7 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
             }
         } else if (AppEnum.FolderType.convertStringToFolderType(list.get(holder.getAdapterPosition()).getFolderType()) == AppEnum.FolderType.AUDIOS) {
             holder.imgFolderType.setImageResource(R.drawable.img_type_audios);
-            if (list.get(holder.getAdapterPosition()).getFolderName().equals("Audios")) {
+            if (list.get(holder.getAdapterPosition()).getFolderName().equals(AppConstants.FOLDER_NAME_AUDIOS)) {
                 holder.imgOptionMenu.setVisibility(View.GONE);
                 holder.txtFolderName.setText(context.getResources().getString(R.string.audio_V));
             } else {
@@ -120,7 +121,7 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
             }
         } else if (AppEnum.FolderType.convertStringToFolderType(list.get(holder.getAdapterPosition()).getFolderType()) == AppEnum.FolderType.OTHERS) {
             holder.imgFolderType.setImageResource(R.drawable.img_type_others);
-            if (list.get(holder.getAdapterPosition()).getFolderName().equals("Others")) {
+            if (list.get(holder.getAdapterPosition()).getFolderName().equals(AppConstants.FOLDER_NAME_OTHERS)) {
                 holder.imgOptionMenu.setVisibility(View.GONE);
                 holder.txtFolderName.setText(context.getResources().getString(R.string.other_V));
             } else {
@@ -283,11 +284,11 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
 
         public RecordingViewHolder(View itemView) {
             super(itemView);
-            cardMain = (CardView) itemView.findViewById(R.id.cardMain);
-            imgFolderType = (ImageView) itemView.findViewById(R.id.imgFolderType);
-            txtFolderName = (TextView) itemView.findViewById(R.id.txtFolderName);
-            txtItemCount = (TextView) itemView.findViewById(R.id.txtItemCount);
-            imgOptionMenu = (ImageView) itemView.findViewById(R.id.imgOptionMenu);
+            cardMain = itemView.findViewById(R.id.cardMain);
+            imgFolderType = itemView.findViewById(R.id.imgFolderType);
+            txtFolderName = itemView.findViewById(R.id.txtFolderName);
+            txtItemCount = itemView.findViewById(R.id.txtItemCount);
+            imgOptionMenu = itemView.findViewById(R.id.imgOptionMenu);
         }
     }
 
@@ -317,8 +318,8 @@ public class HiddenFolderListAdapter extends RecyclerView.Adapter<HiddenFolderLi
                             if (singleUri.getName().equalsIgnoreCase(dir.getName())) {
                                 DocumentFile documents[] = null;
                                 documents = df.listFiles();
-                                for (DocumentFile gg : documents) {
-                                    DocumentFile singleUri1 = DocumentFile.fromSingleUri(context, gg.getUri());
+                                for (DocumentFile document : documents) {
+                                    DocumentFile singleUri1 = DocumentFile.fromSingleUri(context, document.getUri());
                                     String type = singleUri1.getType();
                                     if (type != null) {
                                         if (type.startsWith("image")) {

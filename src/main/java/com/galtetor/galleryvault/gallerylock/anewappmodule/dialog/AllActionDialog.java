@@ -36,8 +36,8 @@ public class AllActionDialog {
 
     }
 
-    public void showDialog(List<ActionMenuModel> arrFolderList, AppInterface.OnActionMenuDialogItemListener onActionMenuDialogItemListener) {
-        this.arrActionMenuList = arrFolderList;
+    public void showDialog(List<ActionMenuModel> actionMenuList, AppInterface.OnActionMenuDialogItemListener onActionMenuDialogItemListener) {
+        this.arrActionMenuList = actionMenuList;
         this.onActionMenuDialogItemListener = onActionMenuDialogItemListener;
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -58,7 +58,7 @@ public class AllActionDialog {
     }
 
     private void findViewByID() {
-        rvHiddenFoldersList = (RecyclerView) dialog.findViewById(R.id.rvHiddenFoldersList);
+        rvHiddenFoldersList = dialog.findViewById(R.id.rvHiddenFoldersList);
     }
 
     private void Init() {

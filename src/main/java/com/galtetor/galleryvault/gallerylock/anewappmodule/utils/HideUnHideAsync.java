@@ -93,15 +93,15 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
     public ArrayList<String> hideSelectedFiles(final Activity activity, ArrayList<String> arrSelectedFile, boolean isHiddenFile) {
         ArrayList<String> arrSuccess = new ArrayList<>();
         try {
-            String strHiddenFilePath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
-            String strFolderName = isHiddenFile ? ".GalleryLock" : "GalleryLock";
-            File fileTemp = new File(strHiddenFilePath, strFolderName);
-            if (!fileTemp.exists()) {
+            String strRootPath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
+            String strFolderName = isHiddenFile ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
+            File targetFolder = new File(strRootPath, strFolderName);
+            if (!targetFolder.exists()) {
                 // mkdir creates only the last level, so APP_ROOT_FOLDER_PATH has to exist already.
                 // The result is not checked.
-                fileTemp.mkdir();
+                targetFolder.mkdir();
             }
-            String dstPath = fileTemp.getAbsolutePath();
+            String dstPath = targetFolder.getAbsolutePath();
             for (int i = 0; i < arrSelectedFile.size(); i++) {
                 File file = new File(arrSelectedFile.get(i));
                 String strFullName = arrSelectedFile.get(i).substring(arrSelectedFile.get(i).lastIndexOf("/") + 1, arrSelectedFile.get(i).length());
@@ -111,8 +111,6 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                     String strPreviousName = replace.split("_")[0];
                     strPreviousName = strPreviousName + "_" + System.currentTimeMillis();
                     Log.e("TAG", "addRemovePathInDatabase--> hideSelectedFiles: " + strPreviousName);
-                } else {
-                    file.isDirectory();
                 }
                 String strOutputHiddenPath;
                 // A non-empty Uri list shorter than the file list throws here and ends the loop
@@ -152,7 +150,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                 String strNameDate = null;
                 try {
                     // The target name is built without ".bin", the source file keeps its path
-                    String srcWithoutBin = srcDirectory.replace(".bin", "");
+                    String srcWithoutBin = srcDirectory.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String strFullName = srcWithoutBin.substring(srcWithoutBin.lastIndexOf("/") + 1, srcWithoutBin.length());
                     String extension = strFullName.substring(strFullName.lastIndexOf(".") + 1, strFullName.length());
                     String replace = strFullName.substring(0, strFullName.lastIndexOf("."));
@@ -178,8 +176,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                         // gone.
                         activity.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                                 MediaStore.MediaColumns.DATA + "=?", new String[]{srcDirectory});
-                        File file1 = new File(srcDirectory);
-                        file1.delete();
+                        new File(srcDirectory).delete();
                     }
                     // The target path is returned only when the move reported success.
                     strOutputHiddenPath = isMoveSuccessful ? strNameDate : null;
@@ -208,7 +205,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                 String strNameDate = null;
                 try {
                     // The target name is built without ".bin", the source file keeps its path
-                    String srcWithoutBin = srcDirectory.replace(".bin", "");
+                    String srcWithoutBin = srcDirectory.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String strFullName = srcWithoutBin.substring(srcWithoutBin.lastIndexOf("/") + 1, srcWithoutBin.length());
                     String extension = strFullName.substring(strFullName.lastIndexOf(".") + 1, strFullName.length());
                     String replace = strFullName.substring(0, strFullName.lastIndexOf("."));
@@ -227,8 +224,7 @@ public class HideUnHideAsync extends AsyncTask<Void, Void, ArrayList<String>> {
                         values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
                         activity.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
                                 MediaStore.MediaColumns.DATA + "=?", new String[]{srcDirectory});
-                        File file1 = new File(srcDirectory);
-                        file1.delete();
+                        new File(srcDirectory).delete();
                     }
                     strOutputHiddenPath = isMoveSuccessful ? strNameDate : null;
                 } catch (Exception e) {

@@ -50,32 +50,30 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
     public String hideSelectedFiles(final Activity context, String hideUrl, boolean isHideFiles) {
         String unHideUrl = "";
         try {
-            String str = AllFilesUtils.APP_ROOT_FOLDER_PATH;
+            String rootPath = AllFilesUtils.APP_ROOT_FOLDER_PATH;
             // A leading dot follows the Unix convention for hidden folders, so isHideFiles picks a
             // hidden target.
-            String str2 = isHideFiles ? ".GalleryLock" : "GalleryLock";
-            String str3;
-            File file = new File(str, str2);
+            String targetFolder = isHideFiles ? AllFilesUtils.APP_LOCKER_FOLDER_NAME : AllFilesUtils.APP_RESTORE_FOLDER_NAME;
+            String fileName;
+            File file = new File(rootPath, targetFolder);
             // mkdir creates only the last level, so APP_ROOT_FOLDER_PATH must already exist.
             if (!file.exists()) {
                 file.mkdir();
             }
-            str2 = file.getAbsolutePath();
+            targetFolder = file.getAbsolutePath();
             if (hideUrl != null) {
-                File file3 = new File(hideUrl);
-                str3 = hideUrl.substring(hideUrl.lastIndexOf("/") + 1, hideUrl.length());
-                if (file3.isFile()) {
+                File sourceFile = new File(hideUrl);
+                fileName = hideUrl.substring(hideUrl.lastIndexOf("/") + 1, hideUrl.length());
+                if (sourceFile.isFile()) {
                     // Throws for names without an extension, which aborts the operation
-                    String name = str3.substring(0, str3.lastIndexOf("."));
-                    str3 = str3.substring(str3.lastIndexOf(".") + 1, str3.length());
-                } else if (file3.isDirectory()) {
-                    String name = str3;
+                    String name = fileName.substring(0, fileName.lastIndexOf("."));
+                    fileName = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
                 }
 
                 if (hideUrl != null) {
-                    unHideUrl = performHideOnFileOrDirectoryNew(context, hideUrl, Uri.parse(hideUrl), str2);
+                    unHideUrl = performHideOnFileOrDirectoryNew(context, hideUrl, Uri.parse(hideUrl), targetFolder);
                 } else {
-                    unHideUrl = performHideOnFileOrDirectory(context, hideUrl, str2);
+                    unHideUrl = performHideOnFileOrDirectory(context, hideUrl, targetFolder);
                 }
             }
         } catch (Exception e) {
@@ -95,7 +93,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
             Log.e("TAG", "PERFORM_FILE 1 >>> IS_EXISTS >>> " + file.exists() + " IS_FILE >>> " + file.isFile() + " PATH >>> " + file.getAbsolutePath());
             if (file.isFile()) {
                 try {
-                    String strippedPath = hideUrl.replace(".bin", "");
+                    String strippedPath = hideUrl.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String substring = strippedPath.substring(strippedPath.lastIndexOf("/") + 1, strippedPath.length());
                     String extension = substring.substring(substring.lastIndexOf(".") + 1, substring.length());
                     substring = substring.substring(0, substring.lastIndexOf("."));
@@ -107,7 +105,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.Files.FileColumns.DATA, filePath);
                         contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
-                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{hideUrl});
+                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{hideUrl});
                         new File(hideUrl).delete();
                     }
                 } catch (Exception ex) {
@@ -132,7 +130,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
             if (file.isFile()) {
                 try {
                     // replace strips every ".bin" in the whole path, not only a trailing one.
-                    String strippedPath = hideUrl.replace(".bin", "");
+                    String strippedPath = hideUrl.replace(AllFilesUtils.BIN_EXTENSION, "");
                     String substring = strippedPath.substring(strippedPath.lastIndexOf("/") + 1, strippedPath.length());
                     String extension = substring.substring(substring.lastIndexOf(".") + 1, substring.length());
                     // For a name with no dot, lastIndexOf gives -1 and substring throws. The inner
@@ -149,7 +147,7 @@ public class SingleUnHideAsync extends AsyncTask<Void, Void, String> {
                         contentValues.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
                         // Removes the MediaStore entry for the old path so media listings stop
                         // showing it.
-                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{hideUrl});
+                        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{hideUrl});
                         // File.delete returns false without throwing if the source is already
                         // gone.
                         new File(hideUrl).delete();

@@ -27,10 +27,12 @@ import androidx.core.content.FileProvider;
 import com.galtetor.galleryvault.gallerylock.R;
 import com.galtetor.galleryvault.gallerylock.activities.AboutUsActivity;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.activity.AllMediaFolderActivity;
+import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.AllFilesUtils;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.fileoperations.UriHelper;
 import com.galtetor.galleryvault.gallerylock.anewappmodule.model.ActionMenuModel;
 import com.galtetor.galleryvault.gallerylock.database.FoldersModel;
 import com.galtetor.galleryvault.gallerylock.model.HideImagesModel;
+import com.galtetor.galleryvault.gallerylock.utils.UtilsConstant;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -219,7 +221,7 @@ public class Utils {
                 Intent intent = new Intent(activity, AllMediaFolderActivity.class);
                 intent.putExtra(AppConstants.FOLDER_TYPE, mediaType);
                 intent.putExtra(AppConstants.FOLDER_NAME, mediaName);
-                activity.startActivityForResult(intent, 2001);
+                activity.startActivityForResult(intent, UtilsConstant.REQ_OPEN_SELECT_FILES);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,7 +249,7 @@ public class Utils {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 2002 is for photos and 2003 for everything else. The caller matches
                 // these in onActivityResult.
-                activity.startActivityForResult(intent, mediaType == AppEnum.FolderType.PHOTOS ? 2002 : 2003);
+                activity.startActivityForResult(intent, mediaType == AppEnum.FolderType.PHOTOS ? UtilsConstant.REQ_TAKE_IMAGE_CAPTURE : UtilsConstant.REQ_TAKE_VIDEO_CAPTURE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -273,14 +275,14 @@ public class Utils {
             }
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             //Create a new folder if not exist
-            File CACHE_DIRECTORY = new File(path, ".GalleryLock");
+            File lockerFolder = new File(path, AllFilesUtils.APP_LOCKER_FOLDER_NAME);
             //If File is not present create directory
-            if (!CACHE_DIRECTORY.exists()) {
+            if (!lockerFolder.exists()) {
                 // mkdir creates only this last level. The leading dot marks the folder as hidden.
-                CACHE_DIRECTORY.mkdir();
+                lockerFolder.mkdir();
             }
 
-            file = new File(CACHE_DIRECTORY, imageFileName);
+            file = new File(lockerFolder, imageFileName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,7 +382,7 @@ public class Utils {
 
     public static boolean isBiometricSupport(Activity activity) {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             if (!keyguardManager.isKeyguardSecure()) {
                 return false;
@@ -403,8 +405,7 @@ public class Utils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String result = String.format(activity.getString(R.string.app_version), appVersion);
-        return result;
+        return String.format(activity.getString(R.string.app_version), appVersion);
     }
 
     public static void showProgressDialog(Context context, int nMsg) {
